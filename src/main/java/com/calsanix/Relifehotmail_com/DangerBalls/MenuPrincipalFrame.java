@@ -1,0 +1,362 @@
+package com.calsanix.Relifehotmail_com.DangerBalls;
+
+import com.google.appinventor.components.runtime.Component;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+import gnu.mapping.WrongType;
+
+/**
+ * Dispatch table for the form's ModuleMethods. The selector set in the MenuPrincipal constructor
+ * picks the case; matchN checks argument count and types before applyN runs the call.
+ */
+public class MenuPrincipalFrame extends ModuleBody {
+    MenuPrincipal menuPrincipal;
+
+    @Override // gnu.expr.ModuleBody
+    public int match0(ModuleMethod moduleMethod, CallContext callContext) {
+        // Selectors 15 to 38 take no arguments. Accepting a call means storing the method in the
+        // context with pc 0 and returning 0.
+        switch (moduleMethod.selector) {
+            case 15:
+            case 16:
+            case 17:
+            case 18:
+            case 19:
+            case 20:
+            case 21:
+            case 22:
+            case 23:
+            case 24:
+            case 25:
+            case 26:
+            case 27:
+            case 28:
+            case 29:
+            case 30:
+            case 31:
+            case 32:
+            case 33:
+            case 34:
+            case 35:
+            case 36:
+            case 37:
+            case 38:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            default:
+                return super.match0(moduleMethod, callContext);
+        }
+    }
+
+    @Override // gnu.expr.ModuleBody
+    public Object apply0(ModuleMethod moduleMethod) throws Throwable {
+        // Static setters and the null thunk need no instance. $define and the event handlers go
+        // through menuPrincipal, which the constructor sets before creating any method.
+        switch (moduleMethod.selector) {
+            case 15:
+                return MenuPrincipal.nullValue();
+            case 16:
+                // $define is void, so an empty Values stands in as the result.
+                this.menuPrincipal.$define();
+                return Values.empty;
+            case 17:
+                return MenuPrincipal.setFormProps();
+            case 18:
+                return this.menuPrincipal.MenuPrincipal$BackPressed();
+            case 19:
+                return this.menuPrincipal.MenuPrincipal$Initialize();
+            case 20:
+                return MenuPrincipal.setDisposicionHorizontal1Props();
+            case 21:
+                return MenuPrincipal.setDisposicionHorizontal1PropsAlt();
+            case 22:
+                return MenuPrincipal.setEtiqueta1Props();
+            case 23:
+                return MenuPrincipal.setEtiqueta1PropsAlt();
+            case 24:
+                return MenuPrincipal.setHorizontalArrangement1Props();
+            case 25:
+                return MenuPrincipal.setHorizontalArrangement1PropsAlt();
+            case 26:
+                return MenuPrincipal.setNormalProps();
+            case 27:
+                return MenuPrincipal.setNormalPropsAlt();
+            case 28:
+                return this.menuPrincipal.Normal$Click();
+            case 29:
+                return MenuPrincipal.setHorizontalArrangement2Props();
+            case 30:
+                return MenuPrincipal.setHorizontalArrangement2PropsAlt();
+            case 31:
+                return MenuPrincipal.setExpertoProps();
+            case 32:
+                return MenuPrincipal.setExpertoPropsAlt();
+            case 33:
+                return this.menuPrincipal.Experto$Click();
+            case 34:
+                return MenuPrincipal.setAdMobInterstitial1AdUnit();
+            case 35:
+                return MenuPrincipal.setAdMobInterstitial1AdUnitAlt();
+            case 36:
+                return this.menuPrincipal.AdMobInterstitial1$AdLoaded();
+            case 37:
+                return MenuPrincipal.setReproductor1Props();
+            case 38:
+                return MenuPrincipal.setReproductor1PropsAlt();
+            default:
+                return super.apply0(moduleMethod);
+        }
+    }
+
+    @Override // gnu.expr.ModuleBody
+    public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {
+        // The default label sits between cases. Java matches labels regardless of their position,
+        // so moving it changes nothing.
+        switch (moduleMethod.selector) {
+            case 1:
+                callContext.value1 = obj;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
+            default:
+                return super.match1(moduleMethod, obj, callContext);
+            case 3:
+                // A nonzero return rejects the call before apply1 runs, so only a Symbol reaches
+                // the lookup.
+                if (!(obj instanceof Symbol)) {
+                    return -786431;
+                }
+                callContext.value1 = obj;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
+            case 5:
+                if (!(obj instanceof Symbol)) {
+                    return -786431;
+                }
+                callContext.value1 = obj;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
+            case 10:
+                callContext.value1 = obj;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
+            case 11:
+                callContext.value1 = obj;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
+            case 12:
+                if (!(obj instanceof MenuPrincipal)) {
+                    return -786431;
+                }
+                callContext.value1 = obj;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
+        }
+    }
+
+    @Override // gnu.expr.ModuleBody
+    public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
+        switch (moduleMethod.selector) {
+            case 1:
+                this.menuPrincipal.androidLogForm(obj);
+                return Values.empty;
+            default:
+                return super.apply1(moduleMethod, obj);
+            case 3:
+                MenuPrincipal menuPrincipal = this.menuPrincipal;
+                Symbol symbol;
+                try {
+                    // A cast failure becomes a WrongType naming the procedure and argument 1.
+                    symbol = (Symbol) obj;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "lookup-in-form-environment", 1, obj);
+                }
+                return menuPrincipal.lookupInFormEnvironment(symbol);
+            case 5:
+                MenuPrincipal menuPrincipal2 = this.menuPrincipal;
+                Symbol symbol2;
+                try {
+                    symbol2 = (Symbol) obj;
+                } catch (ClassCastException e2) {
+                    throw new WrongType(e2, "is-bound-in-form-environment", 1, obj);
+                }
+                // The Java boolean is mapped to the shared Boolean constants that Scheme truth
+                // tests use.
+                return menuPrincipal2.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
+            case 10:
+                this.menuPrincipal.addToFormDoAfterCreation(obj);
+                return Values.empty;
+            case 11:
+                this.menuPrincipal.sendError(obj);
+                return Values.empty;
+            case 12:
+                this.menuPrincipal.processException(obj);
+                return Values.empty;
+        }
+    }
+
+    @Override // gnu.expr.ModuleBody
+    public int match2(ModuleMethod moduleMethod, Object obj, Object obj2, CallContext callContext) {
+        // Selectors 2, 3 and 6 require a Symbol as the first argument. Selector 3 also appears in
+        // match1, so the lookup accepts one or two arguments.
+        switch (moduleMethod.selector) {
+            case 2:
+            case 3:
+            case 6:
+                if (!(obj instanceof Symbol)) {
+                    return -786431;
+                }
+                callContext.value1 = obj;
+                callContext.value2 = obj2;
+                callContext.proc = moduleMethod;
+                callContext.pc = 2;
+                return 0;
+            default:
+                return super.match2(moduleMethod, obj, obj2, callContext);
+            // These selectors accept any two values without a type check.
+            case 7:
+            case 9:
+            case 14:
+                callContext.value1 = obj;
+                callContext.value2 = obj2;
+                callContext.proc = moduleMethod;
+                callContext.pc = 2;
+                return 0;
+        }
+    }
+
+    @Override // gnu.expr.ModuleBody
+    public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) throws Throwable {
+        switch (moduleMethod.selector) {
+            case 2:
+                MenuPrincipal menuPrincipal = this.menuPrincipal;
+                Symbol symbol;
+                try {
+                    symbol = (Symbol) obj;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "add-to-form-environment", 1, obj);
+                }
+                menuPrincipal.addToFormEnvironment(symbol, obj2);
+                return Values.empty;
+            case 3:
+                MenuPrincipal menuPrincipal2 = this.menuPrincipal;
+                Symbol symbol2;
+                try {
+                    symbol2 = (Symbol) obj;
+                } catch (ClassCastException e2) {
+                    throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
+                }
+                // The two-argument lookup returns the given default for an unbound name.
+                return menuPrincipal2.lookupInFormEnvironment(symbol2, obj2);
+            default:
+                return super.apply2(moduleMethod, obj, obj2);
+            case 6:
+                MenuPrincipal menuPrincipal3 = this.menuPrincipal;
+                Symbol symbol3;
+                try {
+                    symbol3 = (Symbol) obj;
+                } catch (ClassCastException e3) {
+                    throw new WrongType(e3, "add-to-global-var-environment", 1, obj);
+                }
+                menuPrincipal3.addToGlobalVarEnvironment(symbol3, obj2);
+                return Values.empty;
+            case 7:
+                this.menuPrincipal.addToEvents(obj, obj2);
+                return Values.empty;
+            case 9:
+                this.menuPrincipal.addToGlobalVars(obj, obj2);
+                return Values.empty;
+            case 14:
+                return this.menuPrincipal.lookupHandler(obj, obj2);
+        }
+    }
+
+    @Override // gnu.expr.ModuleBody
+    public int match4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4, CallContext callContext) {
+        switch (moduleMethod.selector) {
+            // add-to-components accepts any four values unchecked; $define later casts the
+            // container and name to Symbol.
+            case 8:
+                callContext.value1 = obj;
+                callContext.value2 = obj2;
+                callContext.value3 = obj3;
+                callContext.value4 = obj4;
+                callContext.proc = moduleMethod;
+                callContext.pc = 4;
+                return 0;
+            case 13:
+                if (!(obj instanceof MenuPrincipal)) {
+                    // Each rejected argument gets its own code, one apart per argument position.
+                    return -786431;
+                }
+                callContext.value1 = obj;
+                if (!(obj2 instanceof Component)) {
+                    return -786430;
+                }
+                callContext.value2 = obj2;
+                if (!(obj3 instanceof String)) {
+                    return -786429;
+                }
+                callContext.value3 = obj3;
+                if (!(obj4 instanceof String)) {
+                    return -786428;
+                }
+                callContext.value4 = obj4;
+                callContext.proc = moduleMethod;
+                callContext.pc = 4;
+                return 0;
+            default:
+                return super.match4(moduleMethod, obj, obj2, obj3, obj4, callContext);
+        }
+    }
+
+    @Override // gnu.expr.ModuleBody
+    public Object apply4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4) throws Throwable {
+        switch (moduleMethod.selector) {
+            case 8:
+                this.menuPrincipal.addToComponents(obj, obj2, obj3, obj4);
+                return Values.empty;
+            case 13: {
+                MenuPrincipal menuPrincipal = this.menuPrincipal;
+                Component component;
+                try {
+                    component = (Component) obj;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 1, obj);
+                }
+                String str;
+                try {
+                    str = (String) obj2;
+                } catch (ClassCastException e2) {
+                    throw new WrongType(e2, "dispatchEvent", 2, obj2);
+                }
+                String str2;
+                try {
+                    str2 = (String) obj3;
+                } catch (ClassCastException e3) {
+                    throw new WrongType(e3, "dispatchEvent", 3, obj3);
+                }
+                Object[] args;
+                try {
+                    args = (Object[]) obj4;
+                } catch (ClassCastException e4) {
+                    throw new WrongType(e4, "dispatchEvent", 4, obj4);
+                }
+                // The Java boolean is returned as Boolean.TRUE or Boolean.FALSE.
+                return menuPrincipal.dispatchEvent(component, str, str2, args) ? Boolean.TRUE : Boolean.FALSE;
+            }
+            default:
+                return super.apply4(moduleMethod, obj, obj2, obj3, obj4);
+        }
+    }
+}
