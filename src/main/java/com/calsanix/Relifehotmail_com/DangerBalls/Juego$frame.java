@@ -1,0 +1,469 @@
+package com.calsanix.Relifehotmail_com.DangerBalls;
+
+import com.google.appinventor.components.runtime.Component;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+import gnu.mapping.WrongType;
+
+/**
+ * Dispatch table for the form's ModuleMethods. The selector set in the Juego constructor picks
+ * the case; each matchK checks argument count and types before the matching applyK runs the call.
+ */
+public class Juego$frame extends ModuleBody {
+    Juego $main;
+
+    @Override // gnu.expr.ModuleBody
+    public int match0(ModuleMethod moduleMethod, CallContext callContext) {
+        // Selectors 15 to 48, 51 to 54 and 56 to 61 take no arguments. Accepting a call means
+        // storing the method in the context with pc 0 and returning 0.
+        switch (moduleMethod.selector) {
+            case 15:
+            case 16:
+            case 17:
+            case 18:
+            case 19:
+            case 20:
+            case 21:
+            case 22:
+            case 23:
+            case 24:
+            case 25:
+            case 26:
+            case 27:
+            case 28:
+            case 29:
+            case 30:
+            case 31:
+            case 32:
+            case 33:
+            case 34:
+            case 35:
+            case 36:
+            case 37:
+            case 38:
+            case 39:
+            case 40:
+            case 41:
+            case 42:
+            case 43:
+            case 44:
+            case 45:
+            case 46:
+            case 47:
+            case 48:
+            case 51:
+            case 52:
+            case 53:
+            case 54:
+            case 56:
+            case 57:
+            case 58:
+            case 59:
+            case 60:
+            case 61:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            default:
+                return super.match0(moduleMethod, callContext);
+        }
+    }
+
+    @Override // gnu.expr.ModuleBody
+    public Object apply0(ModuleMethod moduleMethod) throws Throwable {
+        // Static bodies and the null thunk need no instance. $define and the event handlers go
+        // through $main, which the constructor sets before creating any method.
+        switch (moduleMethod.selector) {
+            case 15:
+                return Juego.nullValue();
+            case 16:
+                // $define is void, so an empty Values stands in as the result.
+                this.$main.$define();
+                return Values.empty;
+            // Procedure triples (17-19, 22-33): the REPL binds the global to the first;
+            // outside it run queues the third, whose value at $define time is the second.
+            case 17:
+                return Juego.computeTriangleDirection();
+            case 18:
+                return Juego.computeTriangleDirectionAlt();
+            case 19:
+                return Juego.getTriangleDirectionProcedure();
+            // 20, 21 and 34 stand in for initial numbers, which the REPL binds directly.
+            case 20:
+                return Juego.getSpeedInitial();
+            case 21:
+                return Juego.getZero();
+            case 22:
+                return Juego.restartGame();
+            case 23:
+                return Juego.restartGameAlt();
+            case 24:
+                return Juego.getInitializeProcedure();
+            case 25:
+                return Juego.initializeJugadorPosition();
+            case 26:
+                return Juego.initializeJugadorPositionAlt();
+            case 27:
+                return Juego.getInitializeJugadorProcedure();
+            case 28:
+                return Juego.initializeNivelesPosition();
+            case 29:
+                return Juego.initializeNivelesPositionAlt();
+            case 30:
+                return Juego.getInitializeNivelesProcedure();
+            case 31:
+                return Juego.resetTriangulo();
+            case 32:
+                return Juego.resetTrianguloAlt();
+            case 33:
+                return Juego.getInitializeTrianguloProcedure();
+            case 34:
+                return Juego.getZeroAlt();
+            // Form properties, forced once through the Promise that run queues.
+            case 35:
+                return Juego.configureForm();
+            case 36:
+                return this.$main.Juego$Initialize();
+            case 37:
+                return this.$main.Juego$BackPressed();
+            // Component property thunks: the REPL runs the first of each pair, $define the
+            // Alt one.
+            case 38:
+                return Juego.configureRecord();
+            case 39:
+                return Juego.configureRecordAlt();
+            case 40:
+                return Juego.configureRecordActual();
+            case 41:
+                return Juego.configureRecordActualAlt();
+            case 42:
+                return Juego.configureVolver();
+            case 43:
+                return Juego.configureVolverAlt();
+            case 44:
+                return this.$main.Volver_A_Jugar$Click();
+            case 45:
+                return Juego.configureCanvas();
+            case 46:
+                return Juego.configureCanvasAlt();
+            case 47:
+                return Juego.configureJugador();
+            case 48:
+                return Juego.configureJugadorAlt();
+            case 51:
+                return Juego.configureTriangulo();
+            case 52:
+                return Juego.configureTrianguloAlt();
+            case 53:
+                return Juego.configureNiveles();
+            case 54:
+                return Juego.configureNivelesAlt();
+            case 56:
+                return Juego.configureAdMob();
+            case 57:
+                return Juego.configureAdMobAlt();
+            case 58:
+                return Juego.configurePlayer();
+            case 59:
+                return Juego.configurePlayerAlt();
+            case 60:
+                return Juego.configureTextoAVoz1();
+            case 61:
+                return Juego.configureTextoAVoz1Alt();
+            default:
+                return super.apply0(moduleMethod);
+        }
+    }
+
+    @Override // gnu.expr.ModuleBody
+    public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {
+        // The default label sits between cases. Java matches labels regardless of their position,
+        // so moving it changes nothing.
+        switch (moduleMethod.selector) {
+            case 1:
+                callContext.value1 = obj;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
+            default:
+                return super.match1(moduleMethod, obj, callContext);
+            case 3:
+                // A nonzero return rejects the call before apply1 runs, so only a Symbol reaches
+                // the lookup.
+                if (!(obj instanceof Symbol)) {
+                    return -786431;
+                }
+                callContext.value1 = obj;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
+            case 5:
+                if (!(obj instanceof Symbol)) {
+                    return -786431;
+                }
+                callContext.value1 = obj;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
+            case 10:
+                callContext.value1 = obj;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
+            case 11:
+                callContext.value1 = obj;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
+            case 12:
+                if (!(obj instanceof Juego)) {
+                    return -786431;
+                }
+                callContext.value1 = obj;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
+            // The CollidedWith handlers take the other sprite unchecked; they sanitize it
+            // themselves.
+            case 50:
+            case 55:
+                callContext.value1 = obj;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
+        }
+    }
+
+    @Override // gnu.expr.ModuleBody
+    public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
+        switch (moduleMethod.selector) {
+            case 1:
+                this.$main.androidLogForm(obj);
+                return Values.empty;
+            default:
+                return super.apply1(moduleMethod, obj);
+            case 3:
+                Juego juego = this.$main;
+                Symbol symbol;
+                try {
+                    // A cast failure becomes a WrongType naming the procedure and argument 1.
+                    symbol = (Symbol) obj;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "lookup-in-form-environment", 1, obj);
+                }
+                return juego.lookupInFormEnvironment(symbol);
+            case 5:
+                Juego juego2 = this.$main;
+                Symbol symbol2;
+                try {
+                    symbol2 = (Symbol) obj;
+                } catch (ClassCastException e2) {
+                    throw new WrongType(e2, "is-bound-in-form-environment", 1, obj);
+                }
+                // The Java boolean is mapped to the shared Boolean constants that Scheme truth
+                // tests use.
+                return juego2.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
+            case 10:
+                this.$main.addToFormDoAfterCreation(obj);
+                return Values.empty;
+            case 11:
+                this.$main.sendError(obj);
+                return Values.empty;
+            case 12:
+                this.$main.processException(obj);
+                return Values.empty;
+            case 50:
+                return this.$main.Jugador1$CollidedWith(obj);
+            case 55:
+                return this.$main.Niveles$CollidedWith(obj);
+        }
+    }
+
+    @Override // gnu.expr.ModuleBody
+    public int match2(ModuleMethod moduleMethod, Object obj, Object obj2, CallContext callContext) {
+        // Selectors 2, 3 and 6 require a Symbol as the first argument. Selector 3 also appears in
+        // match1, so the lookup accepts one or two arguments.
+        switch (moduleMethod.selector) {
+            case 2:
+            case 3:
+            case 6:
+                if (!(obj instanceof Symbol)) {
+                    return -786431;
+                }
+                callContext.value1 = obj;
+                callContext.value2 = obj2;
+                callContext.proc = moduleMethod;
+                callContext.pc = 2;
+                return 0;
+            default:
+                return super.match2(moduleMethod, obj, obj2, callContext);
+            // These selectors accept any two values without a type check.
+            case 7:
+            case 9:
+            case 14:
+                callContext.value1 = obj;
+                callContext.value2 = obj2;
+                callContext.proc = moduleMethod;
+                callContext.pc = 2;
+                return 0;
+        }
+    }
+
+    @Override // gnu.expr.ModuleBody
+    public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) throws Throwable {
+        switch (moduleMethod.selector) {
+            case 2:
+                Juego juego = this.$main;
+                Symbol symbol;
+                try {
+                    symbol = (Symbol) obj;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "add-to-form-environment", 1, obj);
+                }
+                juego.addToFormEnvironment(symbol, obj2);
+                return Values.empty;
+            case 3:
+                Juego juego2 = this.$main;
+                Symbol symbol2;
+                try {
+                    symbol2 = (Symbol) obj;
+                } catch (ClassCastException e2) {
+                    throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
+                }
+                // The two-argument lookup returns the given default for an unbound name.
+                return juego2.lookupInFormEnvironment(symbol2, obj2);
+            default:
+                return super.apply2(moduleMethod, obj, obj2);
+            case 6:
+                Juego juego3 = this.$main;
+                Symbol symbol3;
+                try {
+                    symbol3 = (Symbol) obj;
+                } catch (ClassCastException e3) {
+                    throw new WrongType(e3, "add-to-global-var-environment", 1, obj);
+                }
+                juego3.addToGlobalVarEnvironment(symbol3, obj2);
+                return Values.empty;
+            case 7:
+                this.$main.addToEvents(obj, obj2);
+                return Values.empty;
+            case 9:
+                this.$main.addToGlobalVars(obj, obj2);
+                return Values.empty;
+            case 14:
+                return this.$main.lookupHandler(obj, obj2);
+        }
+    }
+
+    @Override // gnu.expr.ModuleBody
+    public int match4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4, CallContext callContext) {
+        switch (moduleMethod.selector) {
+            // add-to-components accepts any four values unchecked; $define later casts the
+            // container and name to Symbol.
+            case 8:
+                callContext.value1 = obj;
+                callContext.value2 = obj2;
+                callContext.value3 = obj3;
+                callContext.value4 = obj4;
+                callContext.proc = moduleMethod;
+                callContext.pc = 4;
+                return 0;
+            case 13:
+                if (!(obj instanceof Juego)) {
+                    // Each rejected argument gets its own code, one apart per argument position.
+                    return -786431;
+                }
+                callContext.value1 = obj;
+                if (!(obj2 instanceof Component)) {
+                    return -786430;
+                }
+                callContext.value2 = obj2;
+                if (!(obj3 instanceof String)) {
+                    return -786429;
+                }
+                callContext.value3 = obj3;
+                if (!(obj4 instanceof String)) {
+                    return -786428;
+                }
+                callContext.value4 = obj4;
+                callContext.proc = moduleMethod;
+                callContext.pc = 4;
+                return 0;
+            default:
+                return super.match4(moduleMethod, obj, obj2, obj3, obj4, callContext);
+        }
+    }
+
+    @Override // gnu.expr.ModuleBody
+    public Object apply4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4) throws Throwable {
+        switch (moduleMethod.selector) {
+            case 8:
+                this.$main.addToComponents(obj, obj2, obj3, obj4);
+                return Values.empty;
+            case 13: {
+                Juego juego = this.$main;
+                Component component;
+                try {
+                    component = (Component) obj;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 1, obj);
+                }
+                String str;
+                try {
+                    str = (String) obj2;
+                } catch (ClassCastException e2) {
+                    throw new WrongType(e2, "dispatchEvent", 2, obj2);
+                }
+                String str2;
+                try {
+                    str2 = (String) obj3;
+                } catch (ClassCastException e3) {
+                    throw new WrongType(e3, "dispatchEvent", 3, obj3);
+                }
+                Object[] args;
+                try {
+                    args = (Object[]) obj4;
+                } catch (ClassCastException e4) {
+                    throw new WrongType(e4, "dispatchEvent", 4, obj4);
+                }
+                // The Java boolean is returned as Boolean.TRUE or Boolean.FALSE.
+                return juego.dispatchEvent(component, str, str2, args) ? Boolean.TRUE : Boolean.FALSE;
+            }
+            default:
+                return super.apply4(moduleMethod, obj, obj2, obj3, obj4);
+        }
+    }
+
+    @Override // gnu.expr.ModuleBody
+    public int matchN(ModuleMethod moduleMethod, Object[] args, CallContext callContext) {
+        switch (moduleMethod.selector) {
+            case 49:
+                // Dragged takes exactly six values. Any other count goes to super, which refuses
+                // it with a wrong-argument-count code.
+                if (args.length != 6) {
+                    return super.matchN(moduleMethod, args, callContext);
+                }
+                callContext.values = args;
+                callContext.proc = moduleMethod;
+                callContext.pc = 5;
+                return 0;
+            default:
+                return super.matchN(moduleMethod, args, callContext);
+        }
+    }
+
+    @Override // gnu.expr.ModuleBody
+    public Object applyN(ModuleMethod moduleMethod, Object[] args) throws Throwable {
+        switch (moduleMethod.selector) {
+            case 49:
+                // Start, previous and current X and Y, in the order the event passes them.
+                return this.$main.Jugador1$Dragged(args[0], args[1], args[2], args[3], args[4], args[5]);
+            default:
+                return super.applyN(moduleMethod, args);
+        }
+    }
+}
