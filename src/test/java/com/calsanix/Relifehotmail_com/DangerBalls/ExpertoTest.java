@@ -14,26 +14,14 @@ import org.junit.jupiter.api.Test;
 class ExpertoTest extends PhoneSession {
     @Test
     void aRoundStartsWithTheTrianglePlacedFromTheCanvasAndAimedAtThePlayer() throws Exception {
-        String printed = openGame("Experto");
+        assertRoundStarted(openGame("Experto"), 1);
         assertInstanceOf(Experto.class, screen());
-        assertEquals("0", property("Recordactual", "Text"));
-        assertTrue(printed.contains("[music] started yeah.wav"));
-        assertEquals(20, number("Jugador1", "X"));
-        assertEquals(20, number("Jugador1", "Y"));
-        double dotX = number("Nieveles", "X");
-        double dotY = number("Nieveles", "Y");
-        assertTrue(dotX == Math.rint(dotX) && dotX >= 10 && dotX <= 230, "x " + dotX);
-        assertTrue(dotY == Math.rint(dotY) && dotY >= 10 && dotY <= 320, "y " + dotY);
         // The canvas is 100 % of the 320 x 480 screen; its Height, read back in pixels, is what the
         // code puts in the triangle's X. Its Y stays where the designer put it.
         assertEquals(480, number("Lienzo1", "Height"));
         assertEquals(480, number("Trianguloamarillo", "X"));
         assertEquals(138, number("Trianguloamarillo", "Y"));
         assertEquals(Math.toDegrees(Math.atan2(138 - 20, 20 - 480)), number("Trianguloamarillo", "Heading"), 1e-9);
-        assertEquals(20, number("Trianguloamarillo", "Speed"));
-        assertTrue(visible("Lienzo1"));
-        assertFalse(visible("Volver_a_jugar"));
-        assertFalse(visible("Recordactual"));
     }
 
     @Test
@@ -83,15 +71,8 @@ class ExpertoTest extends PhoneSession {
         catchDot("Nieveles");
         catchDot("Nieveles");
         getCaught("Lienzo1");
-        String printed = replay("Volver_a_jugar", "Lienzo1");
-        assertEquals("0", property("Recordactual", "Text"));
-        assertEquals(20, number("Jugador1", "X"));
-        assertEquals(20, number("Trianguloamarillo", "Speed"));
-        assertTrue(visible("Lienzo1"));
-        assertFalse(visible("Volver_a_jugar"));
-        assertFalse(visible("Recordactual"));
         // p$Inicializar starts the music, and the replay handler starts it once more.
-        assertEquals(2, printed.split("\\[music\\] started", -1).length - 1, printed);
+        assertRoundStarted(replay("Volver_a_jugar", "Lienzo1"), 2);
     }
 
     @Test
@@ -99,6 +80,19 @@ class ExpertoTest extends PhoneSession {
         openGame("Experto");
         type("back");
         assertInstanceOf(MenuPrincipal.class, screen());
+    }
+
+    /** Job 11, which the replay of job 15 repeats; the score is 0, as openGame and replay see to. */
+    private void assertRoundStarted(String printed, int musicStarts) throws ReflectiveOperationException {
+        assertEquals("0", property("Recordactual", "Text"));
+        assertEquals(musicStarts, printed.split("\\[music\\] started yeah.wav", -1).length - 1, printed);
+        assertEquals(20, number("Jugador1", "X"));
+        assertEquals(20, number("Jugador1", "Y"));
+        assertRandomPlace("Nieveles");
+        assertEquals(20, number("Trianguloamarillo", "Speed"));
+        assertTrue(visible("Lienzo1"));
+        assertFalse(visible("Volver_a_jugar"));
+        assertFalse(visible("Recordactual"));
     }
 
     private double speed() throws ReflectiveOperationException {

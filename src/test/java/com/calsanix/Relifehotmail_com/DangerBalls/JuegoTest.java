@@ -20,20 +20,9 @@ import org.junit.jupiter.api.Test;
 class JuegoTest extends PhoneSession {
     @Test
     void aRoundStartsWithTheCanvasShownAndTheTriangleAimedAtThePlayer() throws Exception {
-        String printed = openGame("Normal");
+        assertRoundStarted(openGame("Normal"));
         assertInstanceOf(Juego.class, screen());
-        assertTrue(visible("Canvas1"));
-        assertFalse(visible("Volver_A_Jugar"));
         assertFalse(visible("Record"));
-        assertFalse(visible("Recordactual"));
-        assertTrue(printed.contains("[music] started yeah.wav"));
-        assertEquals(230, number("Jugador1", "X"));
-        assertEquals(230, number("Jugador1", "Y"));
-        assertRandomPlace("Niveles");
-        assertEquals(0, number("Triangulo", "X"));
-        assertEquals(0, number("Triangulo", "Y"));
-        assertEquals(-45, number("Triangulo", "Heading"), 1e-9);
-        assertEquals(20, number("Triangulo", "Speed"));
     }
 
     @Test
@@ -104,15 +93,7 @@ class JuegoTest extends PhoneSession {
         openGame("Normal");
         catchDot("Niveles");
         getCaught("Canvas1");
-        String printed = replay("Volver_A_Jugar", "Canvas1");
-        assertTrue(printed.contains("[music] started yeah.wav"));
-        assertTrue(visible("Canvas1"));
-        assertFalse(visible("Volver_A_Jugar"));
-        assertFalse(visible("Recordactual"));
-        assertEquals(230, number("Jugador1", "X"));
-        assertEquals(0, number("Triangulo", "X"));
-        assertEquals(-45, number("Triangulo", "Heading"), 1e-9);
-        assertEquals(20, number("Triangulo", "Speed"));
+        assertRoundStarted(replay("Volver_A_Jugar", "Canvas1"));
     }
 
     @Test
@@ -160,11 +141,19 @@ class JuegoTest extends PhoneSession {
         assertEquals(1, calls[0]);
     }
 
-    private void assertRandomPlace(String dot) throws ReflectiveOperationException {
-        double x = number(dot, "X");
-        double y = number(dot, "Y");
-        assertTrue(x == Math.rint(x) && x >= 10 && x <= 230, "x " + x);
-        assertTrue(y == Math.rint(y) && y >= 10 && y <= 320, "y " + y);
+    /** Job 5, which the replay of job 9 repeats; the score is 0, as openGame and replay see to. */
+    private void assertRoundStarted(String printed) throws ReflectiveOperationException {
+        assertTrue(visible("Canvas1"));
+        assertFalse(visible("Volver_A_Jugar"));
+        assertFalse(visible("Recordactual"));
+        assertTrue(printed.contains("[music] started yeah.wav"));
+        assertEquals(230, number("Jugador1", "X"));
+        assertEquals(230, number("Jugador1", "Y"));
+        assertRandomPlace("Niveles");
+        assertEquals(0, number("Triangulo", "X"));
+        assertEquals(0, number("Triangulo", "Y"));
+        assertEquals(-45, number("Triangulo", "Heading"), 1e-9);
+        assertEquals(20, number("Triangulo", "Speed"));
     }
 
     /** Notes the catch at which each phrase was first spoken. */

@@ -1,5 +1,7 @@
 package com.calsanix.Relifehotmail_com.DangerBalls;
 
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
 import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.Phone;
@@ -94,6 +96,14 @@ abstract class PhoneSession {
             printed = type("back", "tap " + button);
         }
         return printed;
+    }
+
+    /** The dot is placed at a whole X from 10 to 230 and a whole Y from 10 to 320. */
+    void assertRandomPlace(String dot) throws ReflectiveOperationException {
+        double x = number(dot, "X");
+        double y = number(dot, "Y");
+        assertTrue(x == Math.rint(x) && x >= 10 && x <= 230, "x " + x);
+        assertTrue(y == Math.rint(y) && y >= 10 && y <= 320, "y " + y);
     }
 
     /**
