@@ -20,12 +20,11 @@ public class AddOp extends Procedure {
 
     @Override
     public Object applyN(Object[] args) {
-        if (args.length == 0) {
-            return IntNum.make(0);
-        }
-        // (- x) negates; otherwise the first argument is the start and the rest are added or taken away.
-        Number result = args.length == 1 && sign < 0 ? IntNum.make(0) : number(args, 0);
-        for (int i = args.length == 1 && sign < 0 ? 0 : 1; i < args.length; i++) {
+        // (- x) negates, starting from 0 as (+) does; otherwise the first argument is the start and
+        // the rest are added or taken away.
+        boolean negate = args.length == 1 && sign < 0;
+        Number result = args.length == 0 || negate ? IntNum.make(0) : number(args, 0);
+        for (int i = negate ? 0 : 1; i < args.length; i++) {
             Number operand = number(args, i);
             if (result instanceof IntNum && operand instanceof IntNum) {
                 result = IntNum.make(Math.addExact(result.longValue(), sign * operand.longValue()));
