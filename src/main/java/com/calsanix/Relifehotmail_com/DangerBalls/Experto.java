@@ -810,7 +810,7 @@ public class Experto extends Form implements Runnable {
   
   static Object initTriangleSizeBody() throws Throwable {
      runtime.setAndCoerceProperty$Ex(SYM_TRIANGULOAMARILLO, SYM_X, runtime.get$Mnproperty.apply2(SYM_LIENZO1, SYM_WIDTH), SYM_NUMBER);
-     return runtime.setAndCoerceProperty$Ex(SYM_TRIANGULOAMARILLO, SYM_X, runtime.get$Mnproperty.apply2(SYM_LIENZO1, SYM_HEIGHT), SYM_NUMBER);
+     return runtime.setAndCoerceProperty$Ex(SYM_TRIANGULOAMARILLO, SYM_Y, runtime.get$Mnproperty.apply2(SYM_LIENZO1, SYM_HEIGHT), SYM_NUMBER);
   }
   
   static Procedure initTriangleSizeProc() {
@@ -819,7 +819,7 @@ public class Experto extends Form implements Runnable {
   
   static Object initTriangleSizeBodyAgain() throws Throwable {
      runtime.setAndCoerceProperty$Ex(SYM_TRIANGULOAMARILLO, SYM_X, runtime.get$Mnproperty.apply2(SYM_LIENZO1, SYM_WIDTH), SYM_NUMBER);
-     return runtime.setAndCoerceProperty$Ex(SYM_TRIANGULOAMARILLO, SYM_X, runtime.get$Mnproperty.apply2(SYM_LIENZO1, SYM_HEIGHT), SYM_NUMBER);
+     return runtime.setAndCoerceProperty$Ex(SYM_TRIANGULOAMARILLO, SYM_Y, runtime.get$Mnproperty.apply2(SYM_LIENZO1, SYM_HEIGHT), SYM_NUMBER);
   }
   
   static Object initFormBody() throws Throwable {

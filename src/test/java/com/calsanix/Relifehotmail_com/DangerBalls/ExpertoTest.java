@@ -16,12 +16,11 @@ class ExpertoTest extends PhoneSession {
     void aRoundStartsWithTheTrianglePlacedFromTheCanvasAndAimedAtThePlayer() throws Exception {
         assertRoundStarted(openGame("Experto"), 1);
         assertInstanceOf(Experto.class, screen());
-        // The canvas is 100 % of the 320 x 480 screen; its Height, read back in pixels, is what the
-        // code puts in the triangle's X. Its Y stays where the designer put it.
-        assertEquals(480, number("Lienzo1", "Height"));
-        assertEquals(480, number("Trianguloamarillo", "X"));
-        assertEquals(138, number("Trianguloamarillo", "Y"));
-        assertEquals(Math.toDegrees(Math.atan2(138 - 20, 20 - 480)), number("Trianguloamarillo", "Heading"), 1e-9);
+        // The canvas is 100 % of the 320 x 480 screen; its Width and Height, read back in pixels,
+        // are the triangle's X and Y.
+        assertEquals(320, number("Trianguloamarillo", "X"));
+        assertEquals(480, number("Trianguloamarillo", "Y"));
+        assertEquals(Math.toDegrees(Math.atan2(480 - 20, 20 - 320)), number("Trianguloamarillo", "Heading"), 1e-9);
     }
 
     @Test
@@ -30,7 +29,7 @@ class ExpertoTest extends PhoneSession {
         type("drag Jugador1 100 200");
         assertEquals(92.5, number("Jugador1", "X"));
         assertEquals(192.5, number("Jugador1", "Y"));
-        assertEquals(Math.toDegrees(Math.atan2(138 - 192.5, 92.5 - 480)), number("Trianguloamarillo", "Heading"), 1e-9);
+        assertEquals(Math.toDegrees(Math.atan2(480 - 192.5, 92.5 - 320)), number("Trianguloamarillo", "Heading"), 1e-9);
     }
 
     @Test

@@ -113,6 +113,15 @@ class JuegoTest extends PhoneSession {
         EventDispatcher.registerEventForDelegation(game, "Jugador1", "Flung");
         printed = printedBy(() -> EventDispatcher.dispatchEvent(game.Jugador1, "Flung"));
         assertTrue(printed.startsWith("[alert] Runtime Error: "), printed);
+        // The screen's process-exception procedure takes the exception itself.
+        printed = printedBy(() -> {
+            try {
+                game.process$Mnexception.apply1(new IllegalStateException("boom"));
+            } catch (Throwable e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals("[alert] Runtime Error: boom [End Application]", printed.strip());
         type("drag Jugador1 100 200");
         assertEquals(92.5, number("Jugador1", "X"));
     }

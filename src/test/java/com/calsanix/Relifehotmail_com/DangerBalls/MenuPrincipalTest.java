@@ -25,8 +25,14 @@ class MenuPrincipalTest extends PhoneSession {
     }
 
     @Test
-    void normalOpensJuego() {
+    void normalOpensJuego() throws Throwable {
         type("tap Normal");
+        assertInstanceOf(Juego.class, screen());
+        // The screen's dispatchEvent procedure takes the component, its name, the event and the
+        // event's arguments, and delivers the same tap.
+        type("back");
+        MenuPrincipal menu = (MenuPrincipal) screen();
+        assertEquals(Boolean.TRUE, menu.dispatchEvent.apply4(menu.Normal, "Normal", "Click", new Object[0]));
         assertInstanceOf(Juego.class, screen());
     }
 
