@@ -170,7 +170,6 @@ public class MenuPrincipalFrame extends ModuleBody {
             default:
                 return super.apply1(moduleMethod, obj);
             case 3:
-                MenuPrincipal menuPrincipal = this.menuPrincipal;
                 Symbol symbol;
                 try {
                     // A cast failure becomes a WrongType naming the procedure and argument 1.
@@ -178,9 +177,8 @@ public class MenuPrincipalFrame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
-                return menuPrincipal.lookupInFormEnvironment(symbol);
+                return this.menuPrincipal.lookupInFormEnvironment(symbol);
             case 5:
-                MenuPrincipal menuPrincipal2 = this.menuPrincipal;
                 Symbol symbol2;
                 try {
                     symbol2 = (Symbol) obj;
@@ -189,7 +187,7 @@ public class MenuPrincipalFrame extends ModuleBody {
                 }
                 // The Java boolean is mapped to the shared Boolean constants that Scheme truth
                 // tests use.
-                return menuPrincipal2.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
+                return this.menuPrincipal.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
             case 10:
                 this.menuPrincipal.addToFormDoAfterCreation(obj);
                 return Values.empty;
@@ -236,17 +234,15 @@ public class MenuPrincipalFrame extends ModuleBody {
     public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) throws Throwable {
         switch (moduleMethod.selector) {
             case 2:
-                MenuPrincipal menuPrincipal = this.menuPrincipal;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, obj);
                 }
-                menuPrincipal.addToFormEnvironment(symbol, obj2);
+                this.menuPrincipal.addToFormEnvironment(symbol, obj2);
                 return Values.empty;
             case 3:
-                MenuPrincipal menuPrincipal2 = this.menuPrincipal;
                 Symbol symbol2;
                 try {
                     symbol2 = (Symbol) obj;
@@ -254,18 +250,17 @@ public class MenuPrincipalFrame extends ModuleBody {
                     throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
                 }
                 // The two-argument lookup returns the given default for an unbound name.
-                return menuPrincipal2.lookupInFormEnvironment(symbol2, obj2);
+                return this.menuPrincipal.lookupInFormEnvironment(symbol2, obj2);
             default:
                 return super.apply2(moduleMethod, obj, obj2);
             case 6:
-                MenuPrincipal menuPrincipal3 = this.menuPrincipal;
                 Symbol symbol3;
                 try {
                     symbol3 = (Symbol) obj;
                 } catch (ClassCastException e3) {
                     throw new WrongType(e3, "add-to-global-var-environment", 1, obj);
                 }
-                menuPrincipal3.addToGlobalVarEnvironment(symbol3, obj2);
+                this.menuPrincipal.addToGlobalVarEnvironment(symbol3, obj2);
                 return Values.empty;
             case 7:
                 this.menuPrincipal.addToEvents(obj, obj2);
@@ -324,22 +319,21 @@ public class MenuPrincipalFrame extends ModuleBody {
                 this.menuPrincipal.addToComponents(obj, obj2, obj3, obj4);
                 return Values.empty;
             case 13: {
-                MenuPrincipal menuPrincipal = this.menuPrincipal;
                 Component component;
                 try {
                     component = (Component) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 1, obj);
                 }
-                String str;
+                String componentName;
                 try {
-                    str = (String) obj2;
+                    componentName = (String) obj2;
                 } catch (ClassCastException e2) {
                     throw new WrongType(e2, "dispatchEvent", 2, obj2);
                 }
-                String str2;
+                String eventName;
                 try {
-                    str2 = (String) obj3;
+                    eventName = (String) obj3;
                 } catch (ClassCastException e3) {
                     throw new WrongType(e3, "dispatchEvent", 3, obj3);
                 }
@@ -350,7 +344,7 @@ public class MenuPrincipalFrame extends ModuleBody {
                     throw new WrongType(e4, "dispatchEvent", 4, obj4);
                 }
                 // The Java boolean is returned as Boolean.TRUE or Boolean.FALSE.
-                return menuPrincipal.dispatchEvent(component, str, str2, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.menuPrincipal.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             default:
                 return super.apply4(moduleMethod, obj, obj2, obj3, obj4);
