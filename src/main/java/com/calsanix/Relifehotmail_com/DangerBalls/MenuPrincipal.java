@@ -334,11 +334,10 @@ public class MenuPrincipal extends Form implements Runnable {
         global$Mnvars$Mnto$Mncreate = LList.Empty;
         form$Mndo$Mnafter$Mncreation = LList.Empty;
         ((Runnable) require.find("com.google.youngandroid.runtime")).run();
-        Boolean bool = Boolean.FALSE;
         // The REPL flag is compared by identity with Boolean.FALSE, so any other value, null
         // included, takes the REPL branch. In the REPL, properties, handlers and components are
         // applied immediately; otherwise they are queued for $define.
-        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != bool) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(sym$MenuPrincipal, sym$AlignHorizontal, alignHorizontalValue, sym$number);
             // The same five form properties are set in setFormProps; a change must be made in both
             // places.
@@ -350,31 +349,31 @@ public class MenuPrincipal extends Form implements Runnable {
             // Wrapped in a Promise because $define runs each entry of this queue with misc.force.
             addToFormDoAfterCreation(new Promise(setFormPropsThunk));
         }
-        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != bool) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(sym$MenuPrincipal$BackPressed, MenuPrincipal$BackPressed);
         } else {
             addToFormEnvironment(sym$MenuPrincipal$BackPressed, MenuPrincipal$BackPressed);
         }
-        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != bool) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // In the REPL the runtime's current form is the delegation target; otherwise $define
             // registers the queued events against this form.
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "MenuPrincipal", "BackPressed");
         } else {
             addToEvents(sym$MenuPrincipal, sym$BackPressed);
         }
-        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != bool) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(sym$MenuPrincipal$Initialize, MenuPrincipal$Initialize);
         } else {
             addToFormEnvironment(sym$MenuPrincipal$Initialize, MenuPrincipal$Initialize);
         }
-        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != bool) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "MenuPrincipal", "Initialize");
         } else {
             addToEvents(sym$MenuPrincipal, sym$Initialize);
         }
         // The field stays null until $define fills it through SlotSet.
         DisposiciónHorizontal1 = null;
-        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != bool) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // In the REPL the component is created at once together with its property thunk;
             // otherwise only a descriptor is queued.
             Values.writeValues(runtime.addComponentWithinRepl(sym$MenuPrincipal, disposicionHorizontal1ReplType, sym$DisposicionHorizontal1, disposicionHorizontal1Thunk), $result);
@@ -382,20 +381,20 @@ public class MenuPrincipal extends Form implements Runnable {
             addToComponents(sym$MenuPrincipal, disposicionHorizontal1Type, sym$DisposicionHorizontal1, disposicionHorizontal1AltThunk);
         }
         Etiqueta1 = null;
-        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != bool) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // The container is DisposiciónHorizontal1, so this entry must stay after that one.
             Values.writeValues(runtime.addComponentWithinRepl(sym$DisposicionHorizontal1, etiqueta1ReplType, sym$Etiqueta1, etiqueta1Thunk), $result);
         } else {
             addToComponents(sym$DisposicionHorizontal1, etiqueta1Type, sym$Etiqueta1, etiqueta1AltThunk);
         }
         HorizontalArrangement1 = null;
-        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != bool) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(sym$MenuPrincipal, horizontalArrangement1ReplType, sym$HorizontalArrangement1, horizontalArrangement1Thunk), $result);
         } else {
             addToComponents(sym$MenuPrincipal, horizontalArrangement1Type, sym$HorizontalArrangement1, horizontalArrangement1AltThunk);
         }
         Normal = null;
-        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != bool) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Normal lives in HorizontalArrangement1, which is queued just above.
             Values.writeValues(runtime.addComponentWithinRepl(sym$HorizontalArrangement1, normalReplType, sym$Normal, normalThunk), $result);
         } else {
@@ -403,65 +402,65 @@ public class MenuPrincipal extends Form implements Runnable {
         }
         // dispatchEvent finds the handler by its full event name, so it must be bound under
         // Normal$Click.
-        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != bool) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(sym$Normal$Click, Normal$Click);
         } else {
             addToFormEnvironment(sym$Normal$Click, Normal$Click);
         }
-        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != bool) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Normal", "Click");
         } else {
             addToEvents(sym$Normal, sym$Click);
         }
         HorizontalArrangement2 = null;
-        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != bool) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(sym$MenuPrincipal, horizontalArrangement2ReplType, sym$HorizontalArrangement2, horizontalArrangement2Thunk), $result);
         } else {
             addToComponents(sym$MenuPrincipal, horizontalArrangement2Type, sym$HorizontalArrangement2, horizontalArrangement2AltThunk);
         }
         Experto = null;
-        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != bool) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Experto lives in HorizontalArrangement2, which is queued just above.
             Values.writeValues(runtime.addComponentWithinRepl(sym$HorizontalArrangement2, expertoReplType, sym$Experto, expertoThunk), $result);
         } else {
             addToComponents(sym$HorizontalArrangement2, expertoType, sym$Experto, expertoAltThunk);
         }
-        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != bool) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(sym$Experto$Click, Experto$Click);
         } else {
             addToFormEnvironment(sym$Experto$Click, Experto$Click);
         }
-        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != bool) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Experto", "Click");
         } else {
             addToEvents(sym$Experto, sym$Click);
         }
         No_disponible = null;
-        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != bool) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // FALSE in place of an init thunk means the notifier has no properties to set; $define
             // skips it in the second pass.
-            Values.writeValues(runtime.addComponentWithinRepl(sym$MenuPrincipal, noDisponibleReplType, sym$No_disponible, bool), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(sym$MenuPrincipal, noDisponibleReplType, sym$No_disponible, Boolean.FALSE), $result);
         } else {
-            addToComponents(sym$MenuPrincipal, noDisponibleType, sym$No_disponible, bool);
+            addToComponents(sym$MenuPrincipal, noDisponibleType, sym$No_disponible, Boolean.FALSE);
         }
         AdMobInterstitial1 = null;
-        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != bool) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(sym$MenuPrincipal, adMobInterstitial1ReplType, sym$AdMobInterstitial1, adMobInterstitial1Thunk), $result);
         } else {
             addToComponents(sym$MenuPrincipal, adMobInterstitial1Type, sym$AdMobInterstitial1, adMobInterstitial1AltThunk);
         }
-        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != bool) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(sym$AdMobInterstitial1$AdLoaded, AdMobInterstitial1$AdLoaded);
         } else {
             addToFormEnvironment(sym$AdMobInterstitial1$AdLoaded, AdMobInterstitial1$AdLoaded);
         }
-        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != bool) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "AdMobInterstitial1", "AdLoaded");
         } else {
             addToEvents(sym$AdMobInterstitial1, sym$AdLoaded);
         }
         Reproductor1 = null;
-        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != bool) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(sym$MenuPrincipal, reproductor1ReplType, sym$Reproductor1, reproductor1Thunk), $result);
         } else {
             addToComponents(sym$MenuPrincipal, reproductor1Type, sym$Reproductor1, reproductor1AltThunk);
@@ -656,8 +655,7 @@ public class MenuPrincipal extends Form implements Runnable {
 
     // Falls back to the default when there is no environment yet or the name is unbound.
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-        boolean hasEnvironment = form$Mnenvironment != null;
-        return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name) : defaultValue;
+        return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name) : defaultValue;
     }
 
     public boolean isBoundInFormEnvironment(Symbol name) {
@@ -807,7 +805,6 @@ public class MenuPrincipal extends Form implements Runnable {
                     Pair pair = (Pair) rest;
                     Object componentInfo = pair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     // For an unbound container name the lookup yields FALSE, not null, and that
                     // FALSE is what reaches the component constructor.
@@ -827,7 +824,6 @@ public class MenuPrincipal extends Form implements Runnable {
                 for (Object rest = componentDescriptors; rest != LList.Empty; ) {
                     Pair pair = (Pair) rest;
                     Object componentInfo = pair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     if (initThunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initThunk);
@@ -840,7 +836,6 @@ public class MenuPrincipal extends Form implements Runnable {
                     Pair pair = (Pair) rest;
                     Object componentInfo = pair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
                     rest = pair.getCdr();
                 }
@@ -896,11 +891,10 @@ public class MenuPrincipal extends Form implements Runnable {
         this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
         this.dispatchEvent = new ModuleMethod(frame, 13, sym$dispatchEvent, 16388);
         this.lookup$Mnhandler = new ModuleMethod(frame, 14, sym$lookup$Mnhandler, 8194);
-        ModuleMethod moduleMethod = new ModuleMethod(frame, 15, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime4459028651151091557.scm:552");
         // Each new instance reassigns the static thunk fields, so they dispatch through the frame
         // of the most recently constructed form.
-        nullValueThunk = moduleMethod;
+        nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime4459028651151091557.scm:552");
         this.$define = new ModuleMethod(frame, 16, "$define", 0);
         setFormPropsThunk = new ModuleMethod(frame, 17, null, 0);
         this.MenuPrincipal$BackPressed = new ModuleMethod(frame, 18, sym$MenuPrincipal$BackPressed, 0);
