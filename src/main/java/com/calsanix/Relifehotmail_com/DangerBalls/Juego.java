@@ -142,17 +142,17 @@ public class Juego extends Form implements Runnable {
     static final SimpleSymbol NUMBER_TYPE;
     static final PairWithPosition POS_ADD;
     static final PairWithPosition POS_NIVELES_COLLIDING;
-    static final FString BALL_CLASS_D;
+    static final FString NIVELES_BALL_CLASS_ALT;
     static final IntNum NIVELES_Y;
     static final IntNum NIVELES_X;
     static final IntNum PAINT_COLOR_VALUE;
     static final SimpleSymbol PAINT_COLOR;
-    static final FString BALL_CLASS_C;
-    static final FString IMAGE_SPRITE_CLASS_B;
+    static final FString NIVELES_BALL_CLASS;
+    static final FString TRIANGULO_SPRITE_CLASS_ALT;
     static final IntNum TRIANGULO_Y;
     static final IntNum TRIANGULO_X;
     static final SimpleSymbol PICTURE;
-    static final FString IMAGE_SPRITE_CLASS_A;
+    static final FString TRIANGULO_SPRITE_CLASS;
     static final SimpleSymbol COLLIDED_WITH;
     static final SimpleSymbol JUGADOR1_COLLIDED_HANDLER;
     static final PairWithPosition POS_GET_VALUE;
@@ -173,12 +173,12 @@ public class Juego extends Form implements Runnable {
     static final PairWithPosition POS_DRAG_X_SUB;
     static final PairWithPosition POS_DRAG_X_DIV;
     static final SimpleSymbol CURRENT_X;
-    static final FString BALL_CLASS_B;
+    static final FString JUGADOR_BALL_CLASS_ALT;
     static final IntNum JUGADOR_Y;
     static final IntNum JUGADOR_X;
     static final IntNum N15;
     static final SimpleSymbol RADIUS;
-    static final FString BALL_CLASS_A;
+    static final FString JUGADOR_BALL_CLASS;
     static final FString CANVAS_CLASS_ALT;
     static final IntNum CANVAS_WIDTH;
     static final IntNum CANVAS_HEIGHT;
@@ -386,22 +386,20 @@ public class Juego extends Form implements Runnable {
             POS_NIVELES_COLLIDING = PairWithPosition.make(COMPONENT_TYPE, LList.Empty,
                     "/tmp/1526763262592_0.6985294419556739-0/youngandroidproject/../src/com/calsanix/Sampleuser_example/DangerBalls/Juego.yail",
                     499815);
-            BALL_CLASS_D = new FString("com.google.appinventor.components.runtime.Ball");
+            NIVELES_BALL_CLASS_ALT = new FString("com.google.appinventor.components.runtime.Ball");
             NIVELES_Y = IntNum.make(334);
             NIVELES_X = IntNum.make(51);
             // The zero high word keeps the number positive, so the low word's bits are read as
             // unsigned. With word 0 set to -1, as for the action bar below, the value is
             // 4294967295, not -1.
-            int[] paintColorWords = new int[2];
-            paintColorWords[0] = -16726330;
-            PAINT_COLOR_VALUE = IntNum.make(paintColorWords);
+            PAINT_COLOR_VALUE = IntNum.make(new int[] {-16726330, 0});
             PAINT_COLOR = (SimpleSymbol) new SimpleSymbol("PaintColor").readResolve();
-            BALL_CLASS_C = new FString("com.google.appinventor.components.runtime.Ball");
-            IMAGE_SPRITE_CLASS_B = new FString("com.google.appinventor.components.runtime.ImageSprite");
+            NIVELES_BALL_CLASS = new FString("com.google.appinventor.components.runtime.Ball");
+            TRIANGULO_SPRITE_CLASS_ALT = new FString("com.google.appinventor.components.runtime.ImageSprite");
             TRIANGULO_Y = IntNum.make(120);
             TRIANGULO_X = IntNum.make(22);
             PICTURE = (SimpleSymbol) new SimpleSymbol("Picture").readResolve();
-            IMAGE_SPRITE_CLASS_A = new FString("com.google.appinventor.components.runtime.ImageSprite");
+            TRIANGULO_SPRITE_CLASS = new FString("com.google.appinventor.components.runtime.ImageSprite");
             COLLIDED_WITH = (SimpleSymbol) new SimpleSymbol("CollidedWith").readResolve();
             JUGADOR1_COLLIDED_HANDLER = (SimpleSymbol) new SimpleSymbol("Jugador1$CollidedWith").readResolve();
             POS_GET_VALUE = PairWithPosition.make(TEXT_TYPE,
@@ -464,12 +462,12 @@ public class Juego extends Form implements Runnable {
                     "/tmp/1526763262592_0.6985294419556739-0/youngandroidproject/../src/com/calsanix/Sampleuser_example/DangerBalls/Juego.yail",
                     385227);
             CURRENT_X = (SimpleSymbol) new SimpleSymbol("$currentX").readResolve();
-            BALL_CLASS_B = new FString("com.google.appinventor.components.runtime.Ball");
+            JUGADOR_BALL_CLASS_ALT = new FString("com.google.appinventor.components.runtime.Ball");
             JUGADOR_Y = IntNum.make(194);
             JUGADOR_X = IntNum.make(149);
             N15 = IntNum.make(15);
             RADIUS = (SimpleSymbol) new SimpleSymbol("Radius").readResolve();
-            BALL_CLASS_A = new FString("com.google.appinventor.components.runtime.Ball");
+            JUGADOR_BALL_CLASS = new FString("com.google.appinventor.components.runtime.Ball");
             CANVAS_CLASS_ALT = new FString("com.google.appinventor.components.runtime.Canvas");
             CANVAS_WIDTH = IntNum.make(-1100);
             CANVAS_HEIGHT = IntNum.make(-1100);
@@ -511,9 +509,7 @@ public class Juego extends Form implements Runnable {
             ALIGN_VERTICAL = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
             N3 = IntNum.make(3);
             ALIGN_HORIZONTAL = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
-            int[] actionBarColorWords = new int[2];
-            actionBarColorWords[0] = -1;
-            ACTION_BAR_COLOR_VALUE = IntNum.make(actionBarColorWords);
+            ACTION_BAR_COLOR_VALUE = IntNum.make(new int[] {-1, 0});
             ACTION_BAR_COLOR = (SimpleSymbol) new SimpleSymbol("ActionBarColor").readResolve();
             RECORD_VAR = (SimpleSymbol) new SimpleSymbol("g$Record").readResolve();
             POS_RANDOM_Y_ALT = PairWithPosition.make(NUMBER_TYPE,
@@ -725,9 +721,9 @@ public class Juego extends Form implements Runnable {
         // them.
         this.Jugador1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(CANVAS1, BALL_CLASS_A, JUGADOR1, jugadorComponentInit), result);
+            Values.writeValues(runtime.addComponentWithinRepl(CANVAS1, JUGADOR_BALL_CLASS, JUGADOR1, jugadorComponentInit), result);
         } else {
-            addToComponents(CANVAS1, BALL_CLASS_B, JUGADOR1, jugadorComponentFallbackInit);
+            addToComponents(CANVAS1, JUGADOR_BALL_CLASS_ALT, JUGADOR1, jugadorComponentFallbackInit);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(DRAGGED_HANDLER, this.Jugador1$Dragged);
@@ -751,15 +747,15 @@ public class Juego extends Form implements Runnable {
         }
         this.Triangulo = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(CANVAS1, IMAGE_SPRITE_CLASS_A, TRIANGULO, trianguloComponentInit), result);
+            Values.writeValues(runtime.addComponentWithinRepl(CANVAS1, TRIANGULO_SPRITE_CLASS, TRIANGULO, trianguloComponentInit), result);
         } else {
-            addToComponents(CANVAS1, IMAGE_SPRITE_CLASS_B, TRIANGULO, trianguloComponentFallbackInit);
+            addToComponents(CANVAS1, TRIANGULO_SPRITE_CLASS_ALT, TRIANGULO, trianguloComponentFallbackInit);
         }
         this.Niveles = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(CANVAS1, BALL_CLASS_C, NIVELES, nivelesComponentInit), result);
+            Values.writeValues(runtime.addComponentWithinRepl(CANVAS1, NIVELES_BALL_CLASS, NIVELES, nivelesComponentInit), result);
         } else {
-            addToComponents(CANVAS1, BALL_CLASS_D, NIVELES, nivelesComponentFallbackInit);
+            addToComponents(CANVAS1, NIVELES_BALL_CLASS_ALT, NIVELES, nivelesComponentFallbackInit);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(NIVELES_COLLIDED_HANDLER, this.Niveles$CollidedWith);
@@ -1067,16 +1063,13 @@ public class Juego extends Form implements Runnable {
         Object currentXValue = runtime.sanitizeComponentData(currentX);
         Object currentYValue = runtime.sanitizeComponentData(currentY);
         runtime.setThisForm();
-        SimpleSymbol player = JUGADOR1;
-        SimpleSymbol xProperty = X_PROP;
-        AddOp subtract = AddOp.$Mn;
         // Unbound-variable guard emitted for the event parameter
         if (currentXValue instanceof Package) {
             currentXValue = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(CURRENT_X), " is not bound in the current context"), "Unbound Variable");
         }
         // Radius is read at event time, so a later Radius change alters the offset on the next
         // drag.
-        runtime.setAndCoerceProperty$Ex(player, xProperty, runtime.callYailPrimitive(subtract, LList.list2(currentXValue, runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.get$Mnproperty.apply2(JUGADOR1, RADIUS), N2), POS_DRAG_X_DIV, "yail-divide")), POS_DRAG_X_SUB, "-"), NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(JUGADOR1, X_PROP, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(currentXValue, runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.get$Mnproperty.apply2(JUGADOR1, RADIUS), N2), POS_DRAG_X_DIV, "yail-divide")), POS_DRAG_X_SUB, "-"), NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(JUGADOR1, Y_PROP, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(currentYValue instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(CURRENT_Y), " is not bound in the current context"), "Unbound Variable") : currentYValue, runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.get$Mnproperty.apply2(JUGADOR1, RADIUS), N2), POS_DRAG_Y_DIV, "yail-divide")), POS_DRAG_Y_SUB, "-"), NUMBER_TYPE);
         // Re-aims the triangle after both coordinates are set, so it points at the ball's new
         // position.
@@ -1225,17 +1218,7 @@ public class Juego extends Form implements Runnable {
 
     // Falls back to the default when the environment is missing or the name is unbound
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-        int i;
-        if (this.form$Mnenvironment == null) {
-            i = 1;
-        } else {
-            i = 0;
-        }
-        // Worked numbers: with no environment, i goes 1 to 2 and the low bit is 0, so the default
-        // is returned. With an environment, i goes 0 to 1, so isBound decides.
-        i++;
-        boolean x = (i & 1) != 0;
-        return (x ? this.form$Mnenvironment.isBound(name) : x) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
     }
 
     public Object lookupInFormEnvironment(Symbol name) {
@@ -1368,7 +1351,6 @@ public class Juego extends Form implements Runnable {
             for (Object rest = events; rest != LList.Empty; rest = pair.getCdr()) {
                 try {
                     pair = (Pair) rest;
-                    rest = pair;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "arg0", -2, rest);
                 }
@@ -1390,7 +1372,6 @@ public class Juego extends Form implements Runnable {
                 for (Object rest = var$Mnval$Mnpairs; rest != LList.Empty; rest = varPair.getCdr()) {
                     try {
                         varPair = (Pair) rest;
-                        rest = varPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
@@ -1400,7 +1381,6 @@ public class Juego extends Form implements Runnable {
                     Symbol symbol;
                     try {
                         symbol = (Symbol) var;
-                        var = symbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-global-var-environment", 0, var);
                     }
@@ -1414,7 +1394,6 @@ public class Juego extends Form implements Runnable {
                 for (Object rest = lists.reverse(this.form$Mndo$Mnafter$Mncreation); rest != LList.Empty; rest = thunkPair.getCdr()) {
                     try {
                         thunkPair = (Pair) rest;
-                        rest = thunkPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
@@ -1428,19 +1407,16 @@ public class Juego extends Form implements Runnable {
                 for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = createPair.getCdr()) {
                     try {
                         createPair = (Pair) rest;
-                        rest = createPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
                     Object component$Mninfo = createPair.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     Object component$Mntype = lists.cadr.apply1(component$Mninfo);
                     Object containerName = lists.car.apply1(component$Mninfo);
                     Symbol symbol;
                     try {
                         symbol = (Symbol) containerName;
-                        containerName = symbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
                     }
@@ -1455,7 +1431,6 @@ public class Juego extends Form implements Runnable {
                     Symbol nameSymbol;
                     try {
                         nameSymbol = (Symbol) component$Mnname;
-                        component$Mnname = nameSymbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
                     }
@@ -1467,12 +1442,10 @@ public class Juego extends Form implements Runnable {
                 for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
                     try {
                         initPair = (Pair) rest;
-                        rest = initPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
                     Object component$Mninfo = initPair.getCar();
-                    lists.caddr.apply1(component$Mninfo);
                     Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                     // Descriptors queued with Boolean.FALSE have no property thunk and are
                     // skipped. TextoAVoz2, TextoAVoz3 and TinyDB1 are queued that way.
@@ -1486,13 +1459,11 @@ public class Juego extends Form implements Runnable {
                 for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = callPair.getCdr()) {
                     try {
                         callPair = (Pair) rest;
-                        rest = callPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
                     Object component$Mninfo = callPair.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     callInitialize(SlotGet.field.apply2(this, component$Mnname));
                 }
                 return;
@@ -1510,19 +1481,16 @@ public class Juego extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
-        Procedure procedure = Scheme.apply;
-        ModuleMethod moduleMethod = strings.string$Mnappend;
-        LList list = LList.Empty;
-        Object arg0 = symbols;
-        while (arg0 != LList.Empty) {
+        LList names = LList.Empty;
+        Object rest = symbols;
+        while (rest != LList.Empty) {
             Pair pair;
             try {
-                pair = (Pair) arg0;
-                arg0 = pair;
+                pair = (Pair) rest;
             } catch (ClassCastException e) {
-                throw new WrongType(e, "arg0", -2, arg0);
+                throw new WrongType(e, "arg0", -2, rest);
             }
-            arg0 = pair.getCdr();
+            rest = pair.getCdr();
             Object car = pair.getCar();
             Symbol symbol;
             try {
@@ -1530,18 +1498,18 @@ public class Juego extends Form implements Runnable {
             } catch (ClassCastException e) {
                 throw new WrongType(e, "symbol->string", 1, car);
             }
-            list = Pair.make(misc.symbol$To$String(symbol), list);
+            names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        // The list was built back to front, so it is reversed before joining to keep the argument
+        // The names was built back to front, so it is reversed before joining to keep the argument
         // order.
-        Object appended = procedure.apply2(moduleMethod, LList.reverseInPlace(list));
-        CharSequence str;
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
+        CharSequence joined;
         try {
-            str = (CharSequence) appended;
+            joined = (CharSequence) appended;
         } catch (ClassCastException exception) {
             throw new WrongType(exception, "string->symbol", 1, appended);
         }
-        return misc.string$To$Symbol(str);
+        return misc.string$To$Symbol(joined);
     }
 
     /**
@@ -1574,9 +1542,8 @@ public class Juego extends Form implements Runnable {
         this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
         this.dispatchEvent = new ModuleMethod(frame, 13, DISPATCH_EVENT, 16388);
         this.lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER, 8194);
-        ModuleMethod method = new ModuleMethod(frame, 15, null, 0);
-        method.setProperty("source-location", "/tmp/runtime4459028651151091557.scm:552");
-        nullValueThunk = method;
+        nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime4459028651151091557.scm:552");
         this.$define = new ModuleMethod(frame, 16, "$define", 0);
         triangleDirectionThunk = new ModuleMethod(frame, 17, null, 0);
         triangleDirectionProcedure = new ModuleMethod(frame, 18, null, 0);
