@@ -80,11 +80,11 @@ public class Experto$frame extends ModuleBody {
             // Procedure triples (17-22, 24-26, 28-33): the REPL binds the global to the first;
             // outside it run queues the third, whose value at $define time is the second.
             case 17:
-                return Experto.initGlobalsBody();
+                return Experto.startRoundBody();
             case 18:
-                return Experto.initGlobalsBodyAgain();
+                return Experto.startRoundBodyAgain();
             case 19:
-                return Experto.initGlobalsBodyProc();
+                return Experto.startRoundProc();
             case 20:
                 return Experto.initTriangleDirectionBody();
             case 21:
@@ -109,11 +109,11 @@ public class Experto$frame extends ModuleBody {
             case 30:
                 return Experto.initNievelesProc();
             case 31:
-                return Experto.initTriangleSizeBody();
+                return Experto.initTrianglePositionBody();
             case 32:
-                return Experto.initTriangleSizeBodyAgain();
+                return Experto.initTrianglePositionBodyAgain();
             case 33:
-                return Experto.initTriangleSizeProc();
+                return Experto.initTrianglePositionProc();
             // Form properties, forced once through the Promise that run queues.
             case 34:
                 return Experto.initFormBody();

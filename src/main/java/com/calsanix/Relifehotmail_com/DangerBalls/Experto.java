@@ -50,38 +50,38 @@ import kawa.standard.Scheme;
 public class Experto extends Form implements Runnable {
    public static Experto Experto = null;
    static ModuleMethod nullValueThunk = null;
-   static ModuleMethod initGlobalsThunk2 = null;
-   static ModuleMethod initGlobalsThunk3 = null;
-   static ModuleMethod initGlobalsThunk4 = null;
-   static ModuleMethod initGlobalsThunk5 = null;
-   static ModuleMethod initGlobalsThunk6 = null;
-   static ModuleMethod initGlobalsThunk7 = null;
-   static ModuleMethod initGlobalsThunk8 = null;
-   static ModuleMethod initGlobalsThunk9 = null;
-   static ModuleMethod initGlobalsThunk10 = null;
-   static ModuleMethod initGlobalsThunk11 = null;
-   static ModuleMethod initGlobalsThunk12 = null;
-   static ModuleMethod initGlobalsThunk13 = null;
-   static ModuleMethod initGlobalsThunk14 = null;
-   static ModuleMethod initGlobalsThunk15 = null;
-   static ModuleMethod initGlobalsThunk16 = null;
-   static ModuleMethod initGlobalsThunk17 = null;
-   static ModuleMethod initGlobalsThunk18 = null;
-   static ModuleMethod initGlobalsThunk19 = null;
-   static ModuleMethod initGlobalsThunk20 = null;
-   static ModuleMethod initGlobalsThunk21 = null;
-   static ModuleMethod initGlobalsThunk22 = null;
-   static ModuleMethod initGlobalsThunk23 = null;
-   static ModuleMethod initGlobalsThunk24 = null;
-   static ModuleMethod initGlobalsThunk25 = null;
-   static ModuleMethod initGlobalsThunk26 = null;
-   static ModuleMethod initGlobalsThunk27 = null;
-   static ModuleMethod initGlobalsThunk28 = null;
-   static ModuleMethod initGlobalsThunk29 = null;
-   static ModuleMethod initGlobalsThunk30 = null;
-   static ModuleMethod initGlobalsThunk31 = null;
-   static ModuleMethod initGlobalsThunk32 = null;
-   static ModuleMethod initGlobalsThunk33 = null;
+   static ModuleMethod initializeThunk = null;
+   static ModuleMethod initializeFallbackThunk = null;
+   static ModuleMethod initializeProcedure = null;
+   static ModuleMethod triangleDirectionThunk = null;
+   static ModuleMethod triangleDirectionFallbackThunk = null;
+   static ModuleMethod triangleDirectionProcedure = null;
+   static ModuleMethod speedFallbackThunk = null;
+   static ModuleMethod initializeJugadorThunk = null;
+   static ModuleMethod initializeJugadorFallbackThunk = null;
+   static ModuleMethod initializeJugadorProcedure = null;
+   static ModuleMethod scoreFallbackThunk = null;
+   static ModuleMethod initializeNievelesThunk = null;
+   static ModuleMethod initializeNievelesFallbackThunk = null;
+   static ModuleMethod initializeNievelesProcedure = null;
+   static ModuleMethod initializeTrianguloThunk = null;
+   static ModuleMethod initializeTrianguloFallbackThunk = null;
+   static ModuleMethod initializeTrianguloProcedure = null;
+   static ModuleMethod formAfterCreationThunk = null;
+   static ModuleMethod lienzoComponentInit = null;
+   static ModuleMethod lienzoComponentFallbackInit = null;
+   static ModuleMethod jugadorComponentInit = null;
+   static ModuleMethod jugadorComponentFallbackInit = null;
+   static ModuleMethod nievelesComponentInit = null;
+   static ModuleMethod nievelesComponentFallbackInit = null;
+   static ModuleMethod trianguloComponentInit = null;
+   static ModuleMethod trianguloComponentFallbackInit = null;
+   static ModuleMethod volverComponentInit = null;
+   static ModuleMethod volverComponentFallbackInit = null;
+   static ModuleMethod playerComponentInit = null;
+   static ModuleMethod playerComponentFallbackInit = null;
+   static ModuleMethod textoAVoz1ComponentInit = null;
+   static ModuleMethod textoAVoz1ComponentFallbackInit = null;
    static final SimpleSymbol SYM_COMPONENT;
    static final SimpleSymbol SYM_ANY;
    static final SimpleSymbol SYM_LOOKUP_HANDLER;
@@ -98,41 +98,41 @@ public class Experto extends Form implements Runnable {
    static final SimpleSymbol SYM_ANDROID_LOG_FORM;
    static final FString TINYDB_CLASS_NAME;
    static final SimpleSymbol SYM_TINYBD1;
-   static final FString TINYDB_CLASS_NAME_2;
-   static final FString TEXTTOSPEECH_CLASS_NAME_7;
-   static final FString TEXTTOSPEECH_CLASS_NAME_8;
-   static final FString TEXTTOSPEECH_CLASS_NAME_1;
-   static final FString TEXTTOSPEECH_CLASS_NAME;
-   static final FString TEXTTOSPEECH_CLASS_NAME_2;
-   static final FString TEXTTOSPEECH_CLASS_NAME_3;
-   static final FString TEXTTOSPEECH_CLASS_NAME_4;
-   static final FString TEXTTOSPEECH_CLASS_NAME_5;
-   static final FString TEXTTOSPEECH_CLASS_NAME_6;
+   static final FString TINYDB_CLASS_NAME_REPL;
+   static final FString TEXTOAVOZ5_CLASS_NAME;
+   static final FString TEXTOAVOZ5_CLASS_NAME_REPL;
+   static final FString TEXTOAVOZ4_CLASS_NAME;
+   static final FString TEXTOAVOZ4_CLASS_NAME_REPL;
+   static final FString TEXTOAVOZ3_CLASS_NAME;
+   static final FString TEXTOAVOZ3_CLASS_NAME_REPL;
+   static final FString TEXTOAVOZ2_CLASS_NAME;
+   static final FString TEXTOAVOZ2_CLASS_NAME_REPL;
+   static final FString TEXTOAVOZ1_CLASS_NAME;
    static final SimpleSymbol SYM_LANGUAGE;
    static final SimpleSymbol SYM_COUNTRY;
-   static final FString TEXTTOSPEECH_CLASS_NAME_9;
+   static final FString TEXTOAVOZ1_CLASS_NAME_REPL;
    static final FString PLAYER_CLASS_NAME;
    static final SimpleSymbol SYM_SOURCE;
    static final SimpleSymbol SYM_PLAY_ONLY_IN_FOREGROUND;
    static final SimpleSymbol SYM_LOOP;
-   static final FString PLAYER_CLASS_NAME_2;
+   static final FString PLAYER_CLASS_NAME_REPL;
    static final SimpleSymbol SYM_CLICK;
    static final SimpleSymbol SYM_VOLVER_A_JUGAR_CLICK;
-   static final FString LABEL_CLASS_NAME_1;
+   static final FString VOLVER_A_JUGAR_CLASS_NAME;
    static final SimpleSymbol SYM_TEXT_ALIGNMENT;
    static final IntNum INT_NEG_2;
    static final IntNum INT_32;
    static final SimpleSymbol SYM_FONT_SIZE;
    static final SimpleSymbol SYM_FONT_ITALIC;
    static final SimpleSymbol SYM_FONT_BOLD;
-   static final FString LABEL_CLASS_NAME;
-   static final FString LABEL_CLASS_NAME_2;
-   static final FString LABEL_CLASS_NAME_3;
-   static final FString IMAGESPRITE_CLASS_NAME_2;
+   static final FString VOLVER_A_JUGAR_CLASS_NAME_REPL;
+   static final FString RECORDACTUAL_CLASS_NAME;
+   static final FString RECORDACTUAL_CLASS_NAME_REPL;
+   static final FString IMAGESPRITE_CLASS_NAME;
    static final IntNum INT_138;
    static final IntNum INT_123;
    static final SimpleSymbol SYM_PICTURE;
-   static final FString IMAGESPRITE_CLASS_NAME;
+   static final FString IMAGESPRITE_CLASS_NAME_REPL;
    static final SimpleSymbol SYM_NIEVELES_COLLIDED_WITH;
    static final SimpleSymbol SYM_TEXT_TYPE;
    static final PairWithPosition LOC_SPEAK_60;
@@ -163,36 +163,36 @@ public class Experto extends Form implements Runnable {
    static final PairWithPosition LOC_SPEED_ADD;
    static final PairWithPosition LOC_PUNTOS_ADD;
    static final IntNum INT_1;
-   static final PairWithPosition LOC_NIEVELES_SELF;
-   static final FString BALL_CLASS_NAME_4;
+   static final PairWithPosition LOC_NIEVELES_COLLIDING;
+   static final FString NIEVELES_CLASS_NAME;
    static final IntNum INT_259;
    static final IntNum INT_227;
    static final IntNum INT_PAINT_COLOR;
    static final SimpleSymbol SYM_PAINT_COLOR;
-   static final FString BALL_CLASS_NAME_2;
+   static final FString NIEVELES_CLASS_NAME_REPL;
    static final SimpleSymbol SYM_COLLIDED_WITH;
    static final SimpleSymbol SYM_JUGADOR1_COLLIDED_WITH;
    static final SimpleSymbol SYM_STOP;
-   static final PairWithPosition LOC_JUGADOR1_SELF;
+   static final PairWithPosition LOC_JUGADOR1_COLLIDING;
    static final SimpleSymbol SYM_COLLIDING_WITH;
    static final SimpleSymbol SYM_DRAGGED;
    static final SimpleSymbol SYM_JUGADOR1_DRAGGED;
-   static final PairWithPosition LOC_JUGADOR1_NUMBER_2;
-   static final PairWithPosition LOC_JUGADOR1_NUMBER;
+   static final PairWithPosition LOC_DRAG_Y_SUBTRACT;
+   static final PairWithPosition LOC_DRAG_Y_DIVIDE;
    static final SimpleSymbol SYM_CURRENT_Y;
-   static final PairWithPosition LOC_JUGADOR1_NUMBER_4;
-   static final PairWithPosition LOC_JUGADOR1_NUMBER_3;
+   static final PairWithPosition LOC_DRAG_X_SUBTRACT;
+   static final PairWithPosition LOC_DRAG_X_DIVIDE;
    static final SimpleSymbol SYM_CURRENT_X;
-   static final FString BALL_CLASS_NAME;
+   static final FString JUGADOR1_CLASS_NAME;
    static final IntNum INT_272;
    static final IntNum INT_102;
    static final IntNum INT_15;
    static final SimpleSymbol SYM_RADIUS;
-   static final FString BALL_CLASS_NAME_3;
+   static final FString JUGADOR1_CLASS_NAME_REPL;
    static final FString CANVAS_CLASS_NAME;
    static final IntNum INT_NEG_1100_WIDTH;
    static final IntNum INT_NEG_1100_HEIGHT;
-   static final FString CANVAS_CLASS_NAME_2;
+   static final FString CANVAS_CLASS_NAME_REPL;
    static final SimpleSymbol SYM_INITIALIZE;
    static final SimpleSymbol SYM_EXPERTO_INITIALIZE;
    static final SimpleSymbol SYM_BACK_PRESSED;
@@ -216,8 +216,8 @@ public class Experto extends Form implements Runnable {
    static final IntNum INT_10;
    static final SimpleSymbol SYM_NIEVELES;
    static final IntNum INT_20;
-   static final PairWithPosition LOC_TRIANGULO_NUMBER_2;
-   static final PairWithPosition LOC_TRIANGULO_NUMBER;
+   static final PairWithPosition LOC_POINT_IN_DIRECTION_2;
+   static final PairWithPosition LOC_POINT_IN_DIRECTION;
    static final SimpleSymbol SYM_Y;
    static final SimpleSymbol SYM_X;
    static final SimpleSymbol SYM_JUGADOR1;
@@ -307,41 +307,41 @@ public class Experto extends Form implements Runnable {
       SYM_ANDROID_LOG_FORM = (SimpleSymbol)(new SimpleSymbol("android-log-form")).readResolve();
       TINYDB_CLASS_NAME = new FString("com.google.appinventor.components.runtime.TinyDB");
       SYM_TINYBD1 = (SimpleSymbol)(new SimpleSymbol("TinyBD1")).readResolve();
-      TINYDB_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.TinyDB");
-      TEXTTOSPEECH_CLASS_NAME_7 = new FString("com.google.appinventor.components.runtime.TextToSpeech");
-      TEXTTOSPEECH_CLASS_NAME_8 = new FString("com.google.appinventor.components.runtime.TextToSpeech");
-      TEXTTOSPEECH_CLASS_NAME_1 = new FString("com.google.appinventor.components.runtime.TextToSpeech");
-      TEXTTOSPEECH_CLASS_NAME = new FString("com.google.appinventor.components.runtime.TextToSpeech");
-      TEXTTOSPEECH_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.TextToSpeech");
-      TEXTTOSPEECH_CLASS_NAME_3 = new FString("com.google.appinventor.components.runtime.TextToSpeech");
-      TEXTTOSPEECH_CLASS_NAME_4 = new FString("com.google.appinventor.components.runtime.TextToSpeech");
-      TEXTTOSPEECH_CLASS_NAME_5 = new FString("com.google.appinventor.components.runtime.TextToSpeech");
-      TEXTTOSPEECH_CLASS_NAME_6 = new FString("com.google.appinventor.components.runtime.TextToSpeech");
+      TINYDB_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.TinyDB");
+      TEXTOAVOZ5_CLASS_NAME = new FString("com.google.appinventor.components.runtime.TextToSpeech");
+      TEXTOAVOZ5_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.TextToSpeech");
+      TEXTOAVOZ4_CLASS_NAME = new FString("com.google.appinventor.components.runtime.TextToSpeech");
+      TEXTOAVOZ4_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.TextToSpeech");
+      TEXTOAVOZ3_CLASS_NAME = new FString("com.google.appinventor.components.runtime.TextToSpeech");
+      TEXTOAVOZ3_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.TextToSpeech");
+      TEXTOAVOZ2_CLASS_NAME = new FString("com.google.appinventor.components.runtime.TextToSpeech");
+      TEXTOAVOZ2_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.TextToSpeech");
+      TEXTOAVOZ1_CLASS_NAME = new FString("com.google.appinventor.components.runtime.TextToSpeech");
       SYM_LANGUAGE = (SimpleSymbol)(new SimpleSymbol("Language")).readResolve();
       SYM_COUNTRY = (SimpleSymbol)(new SimpleSymbol("Country")).readResolve();
-      TEXTTOSPEECH_CLASS_NAME_9 = new FString("com.google.appinventor.components.runtime.TextToSpeech");
+      TEXTOAVOZ1_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.TextToSpeech");
       PLAYER_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Player");
       SYM_SOURCE = (SimpleSymbol)(new SimpleSymbol("Source")).readResolve();
       SYM_PLAY_ONLY_IN_FOREGROUND = (SimpleSymbol)(new SimpleSymbol("PlayOnlyInForeground")).readResolve();
       SYM_LOOP = (SimpleSymbol)(new SimpleSymbol("Loop")).readResolve();
-      PLAYER_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.Player");
+      PLAYER_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.Player");
       SYM_CLICK = (SimpleSymbol)(new SimpleSymbol("Click")).readResolve();
       SYM_VOLVER_A_JUGAR_CLICK = (SimpleSymbol)(new SimpleSymbol("Volver_a_jugar$Click")).readResolve();
-      LABEL_CLASS_NAME_1 = new FString("com.google.appinventor.components.runtime.Label");
+      VOLVER_A_JUGAR_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Label");
       SYM_TEXT_ALIGNMENT = (SimpleSymbol)(new SimpleSymbol("TextAlignment")).readResolve();
       INT_NEG_2 = IntNum.make(-2);
       INT_32 = IntNum.make(32);
       SYM_FONT_SIZE = (SimpleSymbol)(new SimpleSymbol("FontSize")).readResolve();
       SYM_FONT_ITALIC = (SimpleSymbol)(new SimpleSymbol("FontItalic")).readResolve();
       SYM_FONT_BOLD = (SimpleSymbol)(new SimpleSymbol("FontBold")).readResolve();
-      LABEL_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Label");
-      LABEL_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.Label");
-      LABEL_CLASS_NAME_3 = new FString("com.google.appinventor.components.runtime.Label");
-      IMAGESPRITE_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.ImageSprite");
+      VOLVER_A_JUGAR_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.Label");
+      RECORDACTUAL_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Label");
+      RECORDACTUAL_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.Label");
+      IMAGESPRITE_CLASS_NAME = new FString("com.google.appinventor.components.runtime.ImageSprite");
       INT_138 = IntNum.make(138);
       INT_123 = IntNum.make(123);
       SYM_PICTURE = (SimpleSymbol)(new SimpleSymbol("Picture")).readResolve();
-      IMAGESPRITE_CLASS_NAME = new FString("com.google.appinventor.components.runtime.ImageSprite");
+      IMAGESPRITE_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.ImageSprite");
       SYM_NIEVELES_COLLIDED_WITH = (SimpleSymbol)(new SimpleSymbol("Nieveles$CollidedWith")).readResolve();
       SYM_TEXT_TYPE = (SimpleSymbol)(new SimpleSymbol("text")).readResolve();
       // These pairs record argument types together with a position in the source file. The runtime
@@ -374,36 +374,36 @@ public class Experto extends Form implements Runnable {
       LOC_SPEED_ADD = PairWithPosition.make(SYM_NUMBER, PairWithPosition.make(SYM_NUMBER, LList.Empty, source, 270814), source, 270806);
       LOC_PUNTOS_ADD = PairWithPosition.make(SYM_NUMBER, PairWithPosition.make(SYM_NUMBER, LList.Empty, source, 270589), source, 270581);
       INT_1 = IntNum.make(1);
-      LOC_NIEVELES_SELF = PairWithPosition.make(SYM_COMPONENT, LList.Empty, source, 270440);
-      BALL_CLASS_NAME_4 = new FString("com.google.appinventor.components.runtime.Ball");
+      LOC_NIEVELES_COLLIDING = PairWithPosition.make(SYM_COMPONENT, LList.Empty, source, 270440);
+      NIEVELES_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Ball");
       INT_259 = IntNum.make(259);
       INT_227 = IntNum.make(227);
       INT_PAINT_COLOR = IntNum.make(new int[] {-16726330, 0});
       SYM_PAINT_COLOR = (SimpleSymbol)(new SimpleSymbol("PaintColor")).readResolve();
-      BALL_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.Ball");
+      NIEVELES_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.Ball");
       SYM_COLLIDED_WITH = (SimpleSymbol)(new SimpleSymbol("CollidedWith")).readResolve();
       SYM_JUGADOR1_COLLIDED_WITH = (SimpleSymbol)(new SimpleSymbol("Jugador1$CollidedWith")).readResolve();
       SYM_STOP = (SimpleSymbol)(new SimpleSymbol("Stop")).readResolve();
-      LOC_JUGADOR1_SELF = PairWithPosition.make(SYM_COMPONENT, LList.Empty, source, 209009);
+      LOC_JUGADOR1_COLLIDING = PairWithPosition.make(SYM_COMPONENT, LList.Empty, source, 209009);
       SYM_COLLIDING_WITH = (SimpleSymbol)(new SimpleSymbol("CollidingWith")).readResolve();
       SYM_DRAGGED = (SimpleSymbol)(new SimpleSymbol("Dragged")).readResolve();
       SYM_JUGADOR1_DRAGGED = (SimpleSymbol)(new SimpleSymbol("Jugador1$Dragged")).readResolve();
-      LOC_JUGADOR1_NUMBER_2 = PairWithPosition.make(SYM_NUMBER, PairWithPosition.make(SYM_NUMBER, LList.Empty, source, 201208), source, 201200);
-      LOC_JUGADOR1_NUMBER = PairWithPosition.make(SYM_NUMBER, PairWithPosition.make(SYM_NUMBER, LList.Empty, source, 201175), source, 201167);
+      LOC_DRAG_Y_SUBTRACT = PairWithPosition.make(SYM_NUMBER, PairWithPosition.make(SYM_NUMBER, LList.Empty, source, 201208), source, 201200);
+      LOC_DRAG_Y_DIVIDE = PairWithPosition.make(SYM_NUMBER, PairWithPosition.make(SYM_NUMBER, LList.Empty, source, 201175), source, 201167);
       SYM_CURRENT_Y = (SimpleSymbol)(new SimpleSymbol("$currentY")).readResolve();
-      LOC_JUGADOR1_NUMBER_4 = PairWithPosition.make(SYM_NUMBER, PairWithPosition.make(SYM_NUMBER, LList.Empty, source, 200948), source, 200940);
-      LOC_JUGADOR1_NUMBER_3 = PairWithPosition.make(SYM_NUMBER, PairWithPosition.make(SYM_NUMBER, LList.Empty, source, 200915), source, 200907);
+      LOC_DRAG_X_SUBTRACT = PairWithPosition.make(SYM_NUMBER, PairWithPosition.make(SYM_NUMBER, LList.Empty, source, 200948), source, 200940);
+      LOC_DRAG_X_DIVIDE = PairWithPosition.make(SYM_NUMBER, PairWithPosition.make(SYM_NUMBER, LList.Empty, source, 200915), source, 200907);
       SYM_CURRENT_X = (SimpleSymbol)(new SimpleSymbol("$currentX")).readResolve();
-      BALL_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Ball");
+      JUGADOR1_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Ball");
       INT_272 = IntNum.make(272);
       INT_102 = IntNum.make(102);
       INT_15 = IntNum.make(15);
       SYM_RADIUS = (SimpleSymbol)(new SimpleSymbol("Radius")).readResolve();
-      BALL_CLASS_NAME_3 = new FString("com.google.appinventor.components.runtime.Ball");
+      JUGADOR1_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.Ball");
       CANVAS_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Canvas");
       INT_NEG_1100_WIDTH = IntNum.make(-1100);
       INT_NEG_1100_HEIGHT = IntNum.make(-1100);
-      CANVAS_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.Canvas");
+      CANVAS_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.Canvas");
       SYM_INITIALIZE = (SimpleSymbol)(new SimpleSymbol("Initialize")).readResolve();
       SYM_EXPERTO_INITIALIZE = (SimpleSymbol)(new SimpleSymbol("Experto$Initialize")).readResolve();
       SYM_BACK_PRESSED = (SimpleSymbol)(new SimpleSymbol("BackPressed")).readResolve();
@@ -427,8 +427,8 @@ public class Experto extends Form implements Runnable {
       INT_10 = IntNum.make(10);
       SYM_NIEVELES = (SimpleSymbol)(new SimpleSymbol("Nieveles")).readResolve();
       INT_20 = IntNum.make(20);
-      LOC_TRIANGULO_NUMBER_2 = PairWithPosition.make(SYM_NUMBER, PairWithPosition.make(SYM_NUMBER, LList.Empty, source, 37045), source, 37037);
-      LOC_TRIANGULO_NUMBER = PairWithPosition.make(SYM_NUMBER, PairWithPosition.make(SYM_NUMBER, LList.Empty, source, 37045), source, 37037);
+      LOC_POINT_IN_DIRECTION_2 = PairWithPosition.make(SYM_NUMBER, PairWithPosition.make(SYM_NUMBER, LList.Empty, source, 37045), source, 37037);
+      LOC_POINT_IN_DIRECTION = PairWithPosition.make(SYM_NUMBER, PairWithPosition.make(SYM_NUMBER, LList.Empty, source, 37045), source, 37037);
       SYM_Y = (SimpleSymbol)(new SimpleSymbol("Y")).readResolve();
       SYM_X = (SimpleSymbol)(new SimpleSymbol("X")).readResolve();
       SYM_JUGADOR1 = (SimpleSymbol)(new SimpleSymbol("Jugador1")).readResolve();
@@ -478,21 +478,21 @@ public class Experto extends Form implements Runnable {
      // Each block below has two paths. Outside the REPL the definition is only queued, and $define
      // creates it later. In the REPL it is applied at once to the current form environment.
      if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-        this.addToGlobalVars(SYM_P_INICIALIZAR, initGlobalsThunk3);
+        this.addToGlobalVars(SYM_P_INICIALIZAR, initializeFallbackThunk);
      } else {
         // In the REPL the result is written to the consumer, which run() has swapped for
         // VoidConsumer, so the output is discarded.
-        Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(SYM_P_INICIALIZAR, initGlobalsThunk2), $result);
+        Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(SYM_P_INICIALIZAR, initializeThunk), $result);
      }
 
      if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-        this.addToGlobalVars(SYM_P_DIRECCION_TRIANGULO, initGlobalsThunk6);
+        this.addToGlobalVars(SYM_P_DIRECCION_TRIANGULO, triangleDirectionFallbackThunk);
      } else {
-        Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(SYM_P_DIRECCION_TRIANGULO, initGlobalsThunk5), $result);
+        Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(SYM_P_DIRECCION_TRIANGULO, triangleDirectionThunk), $result);
      }
 
      if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-        this.addToGlobalVars(SYM_G_VELOCIDAD_TRIANGULO, initGlobalsThunk8);
+        this.addToGlobalVars(SYM_G_VELOCIDAD_TRIANGULO, speedFallbackThunk);
      } else {
         // In the REPL the global gets the number 20 directly. The compiled path stores a thunk
         // instead, and $define calls that thunk to obtain the value.
@@ -500,33 +500,33 @@ public class Experto extends Form implements Runnable {
      }
 
      if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-        this.addToGlobalVars(SYM_P_INICIALIZAR_JUGADOR, initGlobalsThunk10);
+        this.addToGlobalVars(SYM_P_INICIALIZAR_JUGADOR, initializeJugadorFallbackThunk);
      } else {
-        Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(SYM_P_INICIALIZAR_JUGADOR, initGlobalsThunk9), $result);
+        Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(SYM_P_INICIALIZAR_JUGADOR, initializeJugadorThunk), $result);
      }
 
      if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-        this.addToGlobalVars(SYM_G_PUNTOS, initGlobalsThunk12);
+        this.addToGlobalVars(SYM_G_PUNTOS, scoreFallbackThunk);
      } else {
         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(SYM_G_PUNTOS, INT_0), $result);
      }
 
      if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-        this.addToGlobalVars(SYM_P_INICIALIZAR_NIVELES, initGlobalsThunk14);
+        this.addToGlobalVars(SYM_P_INICIALIZAR_NIVELES, initializeNievelesFallbackThunk);
      } else {
-        Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(SYM_P_INICIALIZAR_NIVELES, initGlobalsThunk13), $result);
+        Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(SYM_P_INICIALIZAR_NIVELES, initializeNievelesThunk), $result);
      }
 
      if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-        this.addToGlobalVars(SYM_P_INICIALIZAR_TRIANGULO, initGlobalsThunk17);
+        this.addToGlobalVars(SYM_P_INICIALIZAR_TRIANGULO, initializeTrianguloFallbackThunk);
      } else {
-        Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(SYM_P_INICIALIZAR_TRIANGULO, initGlobalsThunk16), $result);
+        Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(SYM_P_INICIALIZAR_TRIANGULO, initializeTrianguloThunk), $result);
      }
 
      // Form properties are wrapped in a Promise so they are applied only once, when $define forces
      // it.
      if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-        this.addToFormDoAfterCreation(new Promise(initGlobalsThunk19));
+        this.addToFormDoAfterCreation(new Promise(formAfterCreationThunk));
      } else {
         runtime.setAndCoerceProperty$Ex(SYM_EXPERTO, SYM_ALIGN_HORIZONTAL, INT_3, SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(SYM_EXPERTO, SYM_ALIGN_VERTICAL, INT_2, SYM_NUMBER);
@@ -563,16 +563,16 @@ public class Experto extends Form implements Runnable {
      // $define creation loop assigns the new object.
      this.Lienzo1 = null;
      if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-        this.addToComponents(SYM_EXPERTO, CANVAS_CLASS_NAME, SYM_LIENZO1, initGlobalsThunk21);
+        this.addToComponents(SYM_EXPERTO, CANVAS_CLASS_NAME, SYM_LIENZO1, lienzoComponentFallbackInit);
      } else {
-        Values.writeValues(runtime.addComponentWithinRepl(SYM_EXPERTO, CANVAS_CLASS_NAME_2, SYM_LIENZO1, initGlobalsThunk20), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(SYM_EXPERTO, CANVAS_CLASS_NAME_REPL, SYM_LIENZO1, lienzoComponentInit), $result);
      }
 
      this.Jugador1 = null;
      if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-        this.addToComponents(SYM_LIENZO1, BALL_CLASS_NAME, SYM_JUGADOR1, initGlobalsThunk23);
+        this.addToComponents(SYM_LIENZO1, JUGADOR1_CLASS_NAME, SYM_JUGADOR1, jugadorComponentFallbackInit);
      } else {
-        Values.writeValues(runtime.addComponentWithinRepl(SYM_LIENZO1, BALL_CLASS_NAME_3, SYM_JUGADOR1, initGlobalsThunk22), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(SYM_LIENZO1, JUGADOR1_CLASS_NAME_REPL, SYM_JUGADOR1, jugadorComponentInit), $result);
      }
 
      if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
@@ -601,9 +601,9 @@ public class Experto extends Form implements Runnable {
 
      this.Nieveles = null;
      if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-        this.addToComponents(SYM_LIENZO1, BALL_CLASS_NAME_4, SYM_NIEVELES, initGlobalsThunk25);
+        this.addToComponents(SYM_LIENZO1, NIEVELES_CLASS_NAME, SYM_NIEVELES, nievelesComponentFallbackInit);
      } else {
-        Values.writeValues(runtime.addComponentWithinRepl(SYM_LIENZO1, BALL_CLASS_NAME_2, SYM_NIEVELES, initGlobalsThunk24), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(SYM_LIENZO1, NIEVELES_CLASS_NAME_REPL, SYM_NIEVELES, nievelesComponentInit), $result);
      }
 
      if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
@@ -620,25 +620,25 @@ public class Experto extends Form implements Runnable {
 
      this.Trianguloamarillo = null;
      if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-        this.addToComponents(SYM_LIENZO1, IMAGESPRITE_CLASS_NAME_2, SYM_TRIANGULOAMARILLO, initGlobalsThunk27);
+        this.addToComponents(SYM_LIENZO1, IMAGESPRITE_CLASS_NAME, SYM_TRIANGULOAMARILLO, trianguloComponentFallbackInit);
      } else {
-        Values.writeValues(runtime.addComponentWithinRepl(SYM_LIENZO1, IMAGESPRITE_CLASS_NAME, SYM_TRIANGULOAMARILLO, initGlobalsThunk26), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(SYM_LIENZO1, IMAGESPRITE_CLASS_NAME_REPL, SYM_TRIANGULOAMARILLO, trianguloComponentInit), $result);
      }
 
      this.Recordactual = null;
      if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
         // Boolean.FALSE in place of an init thunk tells $define there are no designer properties
         // to apply.
-        this.addToComponents(SYM_EXPERTO, LABEL_CLASS_NAME_2, SYM_RECORDACTUAL, Boolean.FALSE);
+        this.addToComponents(SYM_EXPERTO, RECORDACTUAL_CLASS_NAME, SYM_RECORDACTUAL, Boolean.FALSE);
      } else {
-        Values.writeValues(runtime.addComponentWithinRepl(SYM_EXPERTO, LABEL_CLASS_NAME_3, SYM_RECORDACTUAL, Boolean.FALSE), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(SYM_EXPERTO, RECORDACTUAL_CLASS_NAME_REPL, SYM_RECORDACTUAL, Boolean.FALSE), $result);
      }
 
      this.Volver_a_jugar = null;
      if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-        this.addToComponents(SYM_EXPERTO, LABEL_CLASS_NAME_1, SYM_VOLVER_A_JUGAR, initGlobalsThunk29);
+        this.addToComponents(SYM_EXPERTO, VOLVER_A_JUGAR_CLASS_NAME, SYM_VOLVER_A_JUGAR, volverComponentFallbackInit);
      } else {
-        Values.writeValues(runtime.addComponentWithinRepl(SYM_EXPERTO, LABEL_CLASS_NAME, SYM_VOLVER_A_JUGAR, initGlobalsThunk28), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(SYM_EXPERTO, VOLVER_A_JUGAR_CLASS_NAME_REPL, SYM_VOLVER_A_JUGAR, volverComponentInit), $result);
      }
 
      if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
@@ -655,51 +655,51 @@ public class Experto extends Form implements Runnable {
 
      this.Reproductor1 = null;
      if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-        this.addToComponents(SYM_EXPERTO, PLAYER_CLASS_NAME, SYM_REPRODUCTOR1, initGlobalsThunk31);
+        this.addToComponents(SYM_EXPERTO, PLAYER_CLASS_NAME, SYM_REPRODUCTOR1, playerComponentFallbackInit);
      } else {
-        Values.writeValues(runtime.addComponentWithinRepl(SYM_EXPERTO, PLAYER_CLASS_NAME_2, SYM_REPRODUCTOR1, initGlobalsThunk30), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(SYM_EXPERTO, PLAYER_CLASS_NAME_REPL, SYM_REPRODUCTOR1, playerComponentInit), $result);
      }
 
      this.TextoAVoz1 = null;
      if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-        this.addToComponents(SYM_EXPERTO, TEXTTOSPEECH_CLASS_NAME_6, SYM_TEXTOAVOZ1, initGlobalsThunk33);
+        this.addToComponents(SYM_EXPERTO, TEXTOAVOZ1_CLASS_NAME, SYM_TEXTOAVOZ1, textoAVoz1ComponentFallbackInit);
      } else {
-        Values.writeValues(runtime.addComponentWithinRepl(SYM_EXPERTO, TEXTTOSPEECH_CLASS_NAME_9, SYM_TEXTOAVOZ1, initGlobalsThunk32), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(SYM_EXPERTO, TEXTOAVOZ1_CLASS_NAME_REPL, SYM_TEXTOAVOZ1, textoAVoz1ComponentInit), $result);
      }
 
      this.TextoAVoz2 = null;
      if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-        this.addToComponents(SYM_EXPERTO, TEXTTOSPEECH_CLASS_NAME_4, SYM_TEXTOAVOZ2, Boolean.FALSE);
+        this.addToComponents(SYM_EXPERTO, TEXTOAVOZ2_CLASS_NAME, SYM_TEXTOAVOZ2, Boolean.FALSE);
      } else {
-        Values.writeValues(runtime.addComponentWithinRepl(SYM_EXPERTO, TEXTTOSPEECH_CLASS_NAME_5, SYM_TEXTOAVOZ2, Boolean.FALSE), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(SYM_EXPERTO, TEXTOAVOZ2_CLASS_NAME_REPL, SYM_TEXTOAVOZ2, Boolean.FALSE), $result);
      }
 
      this.TextoAVoz3 = null;
      if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-        this.addToComponents(SYM_EXPERTO, TEXTTOSPEECH_CLASS_NAME_2, SYM_TEXTOAVOZ3, Boolean.FALSE);
+        this.addToComponents(SYM_EXPERTO, TEXTOAVOZ3_CLASS_NAME, SYM_TEXTOAVOZ3, Boolean.FALSE);
      } else {
-        Values.writeValues(runtime.addComponentWithinRepl(SYM_EXPERTO, TEXTTOSPEECH_CLASS_NAME_3, SYM_TEXTOAVOZ3, Boolean.FALSE), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(SYM_EXPERTO, TEXTOAVOZ3_CLASS_NAME_REPL, SYM_TEXTOAVOZ3, Boolean.FALSE), $result);
      }
 
      this.TextoAVoz4 = null;
      if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-        this.addToComponents(SYM_EXPERTO, TEXTTOSPEECH_CLASS_NAME_1, SYM_TEXTOAVOZ4, Boolean.FALSE);
+        this.addToComponents(SYM_EXPERTO, TEXTOAVOZ4_CLASS_NAME, SYM_TEXTOAVOZ4, Boolean.FALSE);
      } else {
-        Values.writeValues(runtime.addComponentWithinRepl(SYM_EXPERTO, TEXTTOSPEECH_CLASS_NAME, SYM_TEXTOAVOZ4, Boolean.FALSE), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(SYM_EXPERTO, TEXTOAVOZ4_CLASS_NAME_REPL, SYM_TEXTOAVOZ4, Boolean.FALSE), $result);
      }
 
      this.TextoAVoz5 = null;
      if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-        this.addToComponents(SYM_EXPERTO, TEXTTOSPEECH_CLASS_NAME_7, SYM_TEXTOAVOZ5, Boolean.FALSE);
+        this.addToComponents(SYM_EXPERTO, TEXTOAVOZ5_CLASS_NAME, SYM_TEXTOAVOZ5, Boolean.FALSE);
      } else {
-        Values.writeValues(runtime.addComponentWithinRepl(SYM_EXPERTO, TEXTTOSPEECH_CLASS_NAME_8, SYM_TEXTOAVOZ5, Boolean.FALSE), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(SYM_EXPERTO, TEXTOAVOZ5_CLASS_NAME_REPL, SYM_TEXTOAVOZ5, Boolean.FALSE), $result);
      }
 
      this.TinyBD1 = null;
      if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
         this.addToComponents(SYM_EXPERTO, TINYDB_CLASS_NAME, SYM_TINYBD1, Boolean.FALSE);
      } else {
-        Values.writeValues(runtime.addComponentWithinRepl(SYM_EXPERTO, TINYDB_CLASS_NAME_2, SYM_TINYBD1, Boolean.FALSE), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(SYM_EXPERTO, TINYDB_CLASS_NAME_REPL, SYM_TINYBD1, Boolean.FALSE), $result);
      }
 
      // This runs only after every global, event and component has been queued or applied,
@@ -712,7 +712,7 @@ public class Experto extends Form implements Runnable {
    * and triangle setup procedures, points the triangle at the player, and restores the triangle's
    * speed from g$VelocidadTriangulo. Finally it shows the canvas and hides both labels.
    */
-  static Object initGlobalsBody() throws Throwable {
+  static Object startRoundBody() throws Throwable {
      runtime.addGlobalVarToCurrentFormEnvironment(SYM_G_PUNTOS, INT_0);
      runtime.callComponentMethod(SYM_REPRODUCTOR1, SYM_START, LList.Empty, LList.Empty);
      Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_P_INICIALIZAR_JUGADOR, runtime.$Stthe$Mnnull$Mnvalue$St));
@@ -730,11 +730,11 @@ public class Experto extends Form implements Runnable {
      return runtime.setAndCoerceProperty$Ex(SYM_RECORDACTUAL, SYM_TEXT, runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_G_PUNTOS, runtime.$Stthe$Mnnull$Mnvalue$St), SYM_TEXT_TYPE);
   }
  
-  static Procedure initGlobalsBodyProc() {
-     return initGlobalsThunk4;
+  static Procedure startRoundProc() {
+     return initializeProcedure;
   }
   
-  static Object initGlobalsBodyAgain() throws Throwable {
+  static Object startRoundBodyAgain() throws Throwable {
      runtime.addGlobalVarToCurrentFormEnvironment(SYM_G_PUNTOS, INT_0);
      runtime.callComponentMethod(SYM_REPRODUCTOR1, SYM_START, LList.Empty, LList.Empty);
      Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_P_INICIALIZAR_JUGADOR, runtime.$Stthe$Mnnull$Mnvalue$St));
@@ -753,15 +753,15 @@ public class Experto extends Form implements Runnable {
    * after every move, so the triangle keeps turning toward the player.
    */
   static Object initTriangleDirectionBody() throws Throwable {
-     return runtime.callComponentMethod(SYM_TRIANGULOAMARILLO, SYM_POINT_IN_DIRECTION, LList.list2(runtime.get$Mnproperty.apply2(SYM_JUGADOR1, SYM_X), runtime.get$Mnproperty.apply2(SYM_JUGADOR1, SYM_Y)), LOC_TRIANGULO_NUMBER);
+     return runtime.callComponentMethod(SYM_TRIANGULOAMARILLO, SYM_POINT_IN_DIRECTION, LList.list2(runtime.get$Mnproperty.apply2(SYM_JUGADOR1, SYM_X), runtime.get$Mnproperty.apply2(SYM_JUGADOR1, SYM_Y)), LOC_POINT_IN_DIRECTION);
   }
   
   static Procedure initTriangleDirectionProc() {
-     return initGlobalsThunk7;
+     return triangleDirectionProcedure;
   }
   
   static Object initTriangleDirectionBodyAgain() throws Throwable {
-     return runtime.callComponentMethod(SYM_TRIANGULOAMARILLO, SYM_POINT_IN_DIRECTION, LList.list2(runtime.get$Mnproperty.apply2(SYM_JUGADOR1, SYM_X), runtime.get$Mnproperty.apply2(SYM_JUGADOR1, SYM_Y)), LOC_TRIANGULO_NUMBER_2);
+     return runtime.callComponentMethod(SYM_TRIANGULOAMARILLO, SYM_POINT_IN_DIRECTION, LList.list2(runtime.get$Mnproperty.apply2(SYM_JUGADOR1, SYM_X), runtime.get$Mnproperty.apply2(SYM_JUGADOR1, SYM_Y)), LOC_POINT_IN_DIRECTION_2);
   }
   
   static IntNum initSpeedNumber() {
@@ -778,7 +778,7 @@ public class Experto extends Form implements Runnable {
   }
   
   static Procedure initPlayerPositionProc() {
-     return initGlobalsThunk11;
+     return initializeJugadorProcedure;
   }
   
   static Object initPlayerPositionBodyAgain() throws Throwable {
@@ -800,7 +800,7 @@ public class Experto extends Form implements Runnable {
   }
   
   static Procedure initNievelesProc() {
-     return initGlobalsThunk15;
+     return initializeNievelesProcedure;
   }
 
   static Object initNievelesBodyAgain() throws Throwable {
@@ -808,16 +808,16 @@ public class Experto extends Form implements Runnable {
      return runtime.setAndCoerceProperty$Ex(SYM_NIEVELES, SYM_Y, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(INT_10, INT_320), LOC_RANDOM_Y_NUMBER_2, "random integer"), SYM_NUMBER);
   }
   
-  static Object initTriangleSizeBody() throws Throwable {
+  static Object initTrianglePositionBody() throws Throwable {
      runtime.setAndCoerceProperty$Ex(SYM_TRIANGULOAMARILLO, SYM_X, runtime.get$Mnproperty.apply2(SYM_LIENZO1, SYM_WIDTH), SYM_NUMBER);
      return runtime.setAndCoerceProperty$Ex(SYM_TRIANGULOAMARILLO, SYM_Y, runtime.get$Mnproperty.apply2(SYM_LIENZO1, SYM_HEIGHT), SYM_NUMBER);
   }
   
-  static Procedure initTriangleSizeProc() {
-     return initGlobalsThunk18;
+  static Procedure initTrianglePositionProc() {
+     return initializeTrianguloProcedure;
   }
   
-  static Object initTriangleSizeBodyAgain() throws Throwable {
+  static Object initTrianglePositionBodyAgain() throws Throwable {
      runtime.setAndCoerceProperty$Ex(SYM_TRIANGULOAMARILLO, SYM_X, runtime.get$Mnproperty.apply2(SYM_LIENZO1, SYM_WIDTH), SYM_NUMBER);
      return runtime.setAndCoerceProperty$Ex(SYM_TRIANGULOAMARILLO, SYM_Y, runtime.get$Mnproperty.apply2(SYM_LIENZO1, SYM_HEIGHT), SYM_NUMBER);
   }
@@ -885,18 +885,15 @@ public class Experto extends Form implements Runnable {
      $currentX = runtime.sanitizeComponentData($currentX);
      $currentY = runtime.sanitizeComponentData($currentY);
      runtime.setThisForm();
-     SimpleSymbol component = SYM_JUGADOR1;
-     SimpleSymbol property = SYM_X;
-     AddOp minus = AddOp.$Mn;
      if ($currentX instanceof Package) {
         $currentX = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_CURRENT_X), " is not bound in the current context"), "Unbound Variable");
      }
 
      // Centre the ball on the drag point
-     runtime.setAndCoerceProperty$Ex(component, property, runtime.callYailPrimitive(minus, LList.list2($currentX, runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.get$Mnproperty.apply2(SYM_JUGADOR1, SYM_RADIUS), INT_2), LOC_JUGADOR1_NUMBER_3, "yail-divide")), LOC_JUGADOR1_NUMBER_4, "-"), SYM_NUMBER);
+     runtime.setAndCoerceProperty$Ex(SYM_JUGADOR1, SYM_X, runtime.callYailPrimitive(AddOp.$Mn, LList.list2($currentX, runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.get$Mnproperty.apply2(SYM_JUGADOR1, SYM_RADIUS), INT_2), LOC_DRAG_X_DIVIDE, "yail-divide")), LOC_DRAG_X_SUBTRACT, "-"), SYM_NUMBER);
      // Y is shifted by the same amount as X. For example, with Radius 15 the offset is 7.5, so a
      // drag to (100, 200) puts the ball at (92.5, 192.5).
-     runtime.setAndCoerceProperty$Ex(SYM_JUGADOR1, SYM_Y, runtime.callYailPrimitive(AddOp.$Mn, LList.list2($currentY instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_CURRENT_Y), " is not bound in the current context"), "Unbound Variable") : $currentY, runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.get$Mnproperty.apply2(SYM_JUGADOR1, SYM_RADIUS), INT_2), LOC_JUGADOR1_NUMBER, "yail-divide")), LOC_JUGADOR1_NUMBER_2, "-"), SYM_NUMBER);
+     runtime.setAndCoerceProperty$Ex(SYM_JUGADOR1, SYM_Y, runtime.callYailPrimitive(AddOp.$Mn, LList.list2($currentY instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_CURRENT_Y), " is not bound in the current context"), "Unbound Variable") : $currentY, runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.get$Mnproperty.apply2(SYM_JUGADOR1, SYM_RADIUS), INT_2), LOC_DRAG_Y_DIVIDE, "yail-divide")), LOC_DRAG_Y_SUBTRACT, "-"), SYM_NUMBER);
      // The triangle is re-aimed after the ball has moved, so it points at the new position.
      return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_P_DIRECCION_TRIANGULO, runtime.$Stthe$Mnnull$Mnvalue$St));
   }
@@ -909,7 +906,7 @@ public class Experto extends Form implements Runnable {
      $other = runtime.sanitizeComponentData($other);
      runtime.setThisForm();
      Object result;
-     if (runtime.callComponentMethod(SYM_JUGADOR1, SYM_COLLIDING_WITH, LList.list1(runtime.lookupInCurrentFormEnvironment(SYM_TRIANGULOAMARILLO)), LOC_JUGADOR1_SELF) != Boolean.FALSE) {
+     if (runtime.callComponentMethod(SYM_JUGADOR1, SYM_COLLIDING_WITH, LList.list1(runtime.lookupInCurrentFormEnvironment(SYM_TRIANGULOAMARILLO)), LOC_JUGADOR1_COLLIDING) != Boolean.FALSE) {
         // Losing hides the canvas, shows the replay and score labels, and stops the music.
         runtime.setAndCoerceProperty$Ex(SYM_LIENZO1, SYM_VISIBLE, Boolean.FALSE, SYM_BOOLEAN);
         runtime.setAndCoerceProperty$Ex(SYM_VOLVER_A_JUGAR, SYM_VISIBLE, Boolean.TRUE, SYM_BOOLEAN);
@@ -949,7 +946,7 @@ public class Experto extends Form implements Runnable {
     runtime.setThisForm();
     // Only contact with the player counts. The dot jumps to a new random spot, and the score goes
     // up by one and is shown.
-    if (runtime.callComponentMethod(SYM_NIEVELES, SYM_COLLIDING_WITH, LList.list1(runtime.lookupInCurrentFormEnvironment(SYM_JUGADOR1)), LOC_NIEVELES_SELF) != Boolean.FALSE) {
+    if (runtime.callComponentMethod(SYM_NIEVELES, SYM_COLLIDING_WITH, LList.list1(runtime.lookupInCurrentFormEnvironment(SYM_JUGADOR1)), LOC_NIEVELES_COLLIDING) != Boolean.FALSE) {
         Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_P_INICIALIZAR_NIVELES, runtime.$Stthe$Mnnull$Mnvalue$St));
         runtime.addGlobalVarToCurrentFormEnvironment(SYM_G_PUNTOS, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_G_PUNTOS, runtime.$Stthe$Mnnull$Mnvalue$St), INT_1), LOC_PUNTOS_ADD, "+"));
         runtime.setAndCoerceProperty$Ex(SYM_RECORDACTUAL, SYM_TEXT, runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_G_PUNTOS, runtime.$Stthe$Mnnull$Mnvalue$St), SYM_TEXT_TYPE);
@@ -1090,12 +1087,8 @@ public class Experto extends Form implements Runnable {
   }
   
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-     // The flag's low bit is set only when the environment exists
-     int flag = this.form$Mnenvironment == null ? 1 : 0;
-     flag++;
-     boolean hasEnvironment = (flag & 1) != 0;
      // An unbound name, or a missing environment, returns default$Mnvalue instead of throwing.
-     return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+     return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
   }
   
   public boolean isBoundInFormEnvironment(Symbol name) {
@@ -1279,7 +1272,6 @@ public class Experto extends Form implements Runnable {
 
               Object component$Mninfo = componentPair.getCar();
               Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-              lists.cadddr.apply1(component$Mninfo);
               Object component$Mntype = lists.cadr.apply1(component$Mninfo);
               Object containerName = lists.car.apply1(component$Mninfo);
               Symbol containerSymbol;
@@ -1314,7 +1306,6 @@ public class Experto extends Form implements Runnable {
               }
 
               Object component$Mninfo = initPair.getCar();
-              lists.caddr.apply1(component$Mninfo);
               Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
               // Descriptors registered with Boolean.FALSE instead of a thunk are skipped here.
               // Recordactual, TextoAVoz2 to TextoAVoz5 and TinyBD1 keep their default properties.
@@ -1335,7 +1326,6 @@ public class Experto extends Form implements Runnable {
 
               Object component$Mninfo = callPair.getCar();
               Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-              lists.cadddr.apply1(component$Mninfo);
               this.callInitialize(SlotGet.field.apply2(this, component$Mnname));
            }
         } catch (YailRuntimeError exception) {
@@ -1352,8 +1342,6 @@ public class Experto extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
      LList symbols = LList.makeList(argsArray, 0);
-     Procedure apply = Scheme.apply;
-     ModuleMethod stringAppend = strings.string$Mnappend;
      LList names = LList.Empty;
      Object rest = symbols;
      while (rest != LList.Empty) {
@@ -1377,7 +1365,7 @@ public class Experto extends Form implements Runnable {
      }
 
      // Names were prepended while walking the list, so they are reversed before being joined.
-     Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+     Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
      CharSequence sequence;
      try {
         sequence = (CharSequence)joined;
@@ -1418,48 +1406,47 @@ public class Experto extends Form implements Runnable {
      this.lookup$Mnhandler = new ModuleMethod(frame, 14, SYM_LOOKUP_HANDLER, 8194);
      // This method has no name and is used as the initial-value thunk for *the-null-value*, which
      // $define adds to the global variables.
-     ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
-     nullValueMethod.setProperty("source-location", "/tmp/runtime4459028651151091557.scm:552");
-     nullValueThunk = nullValueMethod;
+     nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+     nullValueThunk.setProperty("source-location", "/tmp/runtime4459028651151091557.scm:552");
      this.$define = new ModuleMethod(frame, 16, "$define", 0);
-     initGlobalsThunk2 = new ModuleMethod(frame, 17, null, 0);
-     initGlobalsThunk4 = new ModuleMethod(frame, 18, null, 0);
-     initGlobalsThunk3 = new ModuleMethod(frame, 19, null, 0);
-     initGlobalsThunk5 = new ModuleMethod(frame, 20, null, 0);
-     initGlobalsThunk7 = new ModuleMethod(frame, 21, null, 0);
-     initGlobalsThunk6 = new ModuleMethod(frame, 22, null, 0);
-     initGlobalsThunk8 = new ModuleMethod(frame, 23, null, 0);
-     initGlobalsThunk9 = new ModuleMethod(frame, 24, null, 0);
-     initGlobalsThunk11 = new ModuleMethod(frame, 25, null, 0);
-     initGlobalsThunk10 = new ModuleMethod(frame, 26, null, 0);
-     initGlobalsThunk12 = new ModuleMethod(frame, 27, null, 0);
-     initGlobalsThunk13 = new ModuleMethod(frame, 28, null, 0);
-     initGlobalsThunk15 = new ModuleMethod(frame, 29, null, 0);
-     initGlobalsThunk14 = new ModuleMethod(frame, 30, null, 0);
-     initGlobalsThunk16 = new ModuleMethod(frame, 31, null, 0);
-     initGlobalsThunk18 = new ModuleMethod(frame, 32, null, 0);
-     initGlobalsThunk17 = new ModuleMethod(frame, 33, null, 0);
-     initGlobalsThunk19 = new ModuleMethod(frame, 34, null, 0);
+     initializeThunk = new ModuleMethod(frame, 17, null, 0);
+     initializeProcedure = new ModuleMethod(frame, 18, null, 0);
+     initializeFallbackThunk = new ModuleMethod(frame, 19, null, 0);
+     triangleDirectionThunk = new ModuleMethod(frame, 20, null, 0);
+     triangleDirectionProcedure = new ModuleMethod(frame, 21, null, 0);
+     triangleDirectionFallbackThunk = new ModuleMethod(frame, 22, null, 0);
+     speedFallbackThunk = new ModuleMethod(frame, 23, null, 0);
+     initializeJugadorThunk = new ModuleMethod(frame, 24, null, 0);
+     initializeJugadorProcedure = new ModuleMethod(frame, 25, null, 0);
+     initializeJugadorFallbackThunk = new ModuleMethod(frame, 26, null, 0);
+     scoreFallbackThunk = new ModuleMethod(frame, 27, null, 0);
+     initializeNievelesThunk = new ModuleMethod(frame, 28, null, 0);
+     initializeNievelesProcedure = new ModuleMethod(frame, 29, null, 0);
+     initializeNievelesFallbackThunk = new ModuleMethod(frame, 30, null, 0);
+     initializeTrianguloThunk = new ModuleMethod(frame, 31, null, 0);
+     initializeTrianguloProcedure = new ModuleMethod(frame, 32, null, 0);
+     initializeTrianguloFallbackThunk = new ModuleMethod(frame, 33, null, 0);
+     formAfterCreationThunk = new ModuleMethod(frame, 34, null, 0);
      this.Experto$BackPressed = new ModuleMethod(frame, 35, SYM_EXPERTO_BACK_PRESSED, 0);
      this.Experto$Initialize = new ModuleMethod(frame, 36, SYM_EXPERTO_INITIALIZE, 0);
-     initGlobalsThunk20 = new ModuleMethod(frame, 37, null, 0);
-     initGlobalsThunk21 = new ModuleMethod(frame, 38, null, 0);
-     initGlobalsThunk22 = new ModuleMethod(frame, 39, null, 0);
-     initGlobalsThunk23 = new ModuleMethod(frame, 40, null, 0);
+     lienzoComponentInit = new ModuleMethod(frame, 37, null, 0);
+     lienzoComponentFallbackInit = new ModuleMethod(frame, 38, null, 0);
+     jugadorComponentInit = new ModuleMethod(frame, 39, null, 0);
+     jugadorComponentFallbackInit = new ModuleMethod(frame, 40, null, 0);
      this.Jugador1$Dragged = new ModuleMethod(frame, 41, SYM_JUGADOR1_DRAGGED, 24582);
      this.Jugador1$CollidedWith = new ModuleMethod(frame, 42, SYM_JUGADOR1_COLLIDED_WITH, 4097);
-     initGlobalsThunk24 = new ModuleMethod(frame, 43, null, 0);
-     initGlobalsThunk25 = new ModuleMethod(frame, 44, null, 0);
+     nievelesComponentInit = new ModuleMethod(frame, 43, null, 0);
+     nievelesComponentFallbackInit = new ModuleMethod(frame, 44, null, 0);
      this.Nieveles$CollidedWith = new ModuleMethod(frame, 45, SYM_NIEVELES_COLLIDED_WITH, 4097);
-     initGlobalsThunk26 = new ModuleMethod(frame, 46, null, 0);
-     initGlobalsThunk27 = new ModuleMethod(frame, 47, null, 0);
-     initGlobalsThunk28 = new ModuleMethod(frame, 48, null, 0);
-     initGlobalsThunk29 = new ModuleMethod(frame, 49, null, 0);
+     trianguloComponentInit = new ModuleMethod(frame, 46, null, 0);
+     trianguloComponentFallbackInit = new ModuleMethod(frame, 47, null, 0);
+     volverComponentInit = new ModuleMethod(frame, 48, null, 0);
+     volverComponentFallbackInit = new ModuleMethod(frame, 49, null, 0);
      this.Volver_a_jugar$Click = new ModuleMethod(frame, 50, SYM_VOLVER_A_JUGAR_CLICK, 0);
-     initGlobalsThunk30 = new ModuleMethod(frame, 51, null, 0);
-     initGlobalsThunk31 = new ModuleMethod(frame, 52, null, 0);
-     initGlobalsThunk32 = new ModuleMethod(frame, 53, null, 0);
-     initGlobalsThunk33 = new ModuleMethod(frame, 54, null, 0);
+     playerComponentInit = new ModuleMethod(frame, 51, null, 0);
+     playerComponentFallbackInit = new ModuleMethod(frame, 52, null, 0);
+     textoAVoz1ComponentInit = new ModuleMethod(frame, 53, null, 0);
+     textoAVoz1ComponentFallbackInit = new ModuleMethod(frame, 54, null, 0);
   }
   
   /**
