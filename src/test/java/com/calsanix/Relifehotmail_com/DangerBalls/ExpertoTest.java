@@ -10,7 +10,7 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 11 to 16: the expert game, where each catch speeds the triangle up. */
+/** The expert game, where each catch speeds the triangle up. */
 class ExpertoTest extends PhoneSession {
     @Test
     void aRoundStartsWithTheTrianglePlacedFromTheCanvasAndAimedAtThePlayer() throws Exception {
@@ -81,7 +81,7 @@ class ExpertoTest extends PhoneSession {
         assertInstanceOf(MenuPrincipal.class, screen());
     }
 
-    /** Job 11, which the replay of job 15 repeats; the score is 0, as openGame and replay see to. */
+    /** A round's start, at screen start and at replay alike; the score is 0, as openGame and replay see to. */
     private void assertRoundStarted(String printed, int musicStarts) throws ReflectiveOperationException {
         assertEquals("0", property("Recordactual", "Text"));
         assertEquals(musicStarts, printed.split("\\[music\\] started yeah.wav", -1).length - 1, printed);

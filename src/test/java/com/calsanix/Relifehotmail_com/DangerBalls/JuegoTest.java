@@ -16,7 +16,7 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 5 to 10: the normal game; and the error path that every handler rests on. */
+/** The normal game; and the error path that every handler rests on. */
 class JuegoTest extends PhoneSession {
     @Test
     void aRoundStartsWithTheCanvasShownAndTheTriangleAimedAtThePlayer() throws Exception {
@@ -150,7 +150,7 @@ class JuegoTest extends PhoneSession {
         assertEquals(1, calls[0]);
     }
 
-    /** Job 5, which the replay of job 9 repeats; the score is 0, as openGame and replay see to. */
+    /** A round's start, at screen start and at replay alike; the score is 0, as openGame and replay see to. */
     private void assertRoundStarted(String printed) throws ReflectiveOperationException {
         assertTrue(visible("Canvas1"));
         assertFalse(visible("Volver_A_Jugar"));

@@ -8,7 +8,7 @@ import com.google.appinventor.components.runtime.Phone;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 1 to 4: the menu; and the typed lines that the start command reads. */
+/** The menu; and the typed lines that the start command reads. */
 class MenuPrincipalTest extends PhoneSession {
     @Test
     void startBuildsTheMenuAndShowsTheInterstitialOnceLoaded() throws Exception {
